@@ -1,0 +1,4 @@
+package com.zalberia.yunshangdongtou;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,7 @@
+package com.zalberia.yunshangdongtou.bean;
+
+/**
+ * Has no fields, so an instance carries only its type.
+ */
+public class NoDataBean {
+}
