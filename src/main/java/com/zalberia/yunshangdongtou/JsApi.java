@@ -48,7 +48,7 @@ public class JsApi {
 
         void call(String number, CompletionHandler<JSONObject> completionHandler);
 
-        void setSessionData(String text);
+        void setSessionData(String key, String text);
 
         void navigate(String longitude, String latitude);
 
@@ -269,9 +269,9 @@ public class JsApi {
             try {
                 String type = jsonObject.getString("type");
                 if (type.equals("date")) {
-
+                    mCallback1.datePicker("date", handler);
                 } else if (type.equals("time")) {
-
+                    mCallback1.datePicker("time", handler);
                 } else if (type.equals("dateAndTime")) {
                     mCallback1.datePicker("dateAndTime", handler);
                 }
@@ -299,8 +299,10 @@ public class JsApi {
         JSONObject jsonObject = (JSONObject) msg;
         try {
             JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-            String text = jsonObject1.getString("text");
-            mCallback1.setSessionData(text);
+            for (java.util.Iterator<String> keys = jsonObject1.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                mCallback1.setSessionData(key, jsonObject1.getString(key));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -60,8 +60,8 @@ public class VerifiedFragment extends BaseFragment<FragmentVerifiedBinding> {
                 return;
             }
             // Request code 100 must match the @PermissionSuccess and @PermissionFail handlers
-            // below, which receive the result.
-            PermissionGen.with(mActivity).addRequestCode(100)
+            // below, which receive the result; they are on this fragment, so it asks itself.
+            PermissionGen.with(this).addRequestCode(100)
                     .permissions(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -40,7 +40,7 @@ public class WeixinBindFragment extends BaseFragment<FragmentBindWeixinBinding> 
                 ToastUtil.showShort("请输入验证码");
                 return;
             }
-            // Service 2 is used both here and for requesting the code.
+            // Service 2 sends back the session cookie that the code request (service 1) saved.
             ApiService.getHttpService(2, false)
                     .bindUser("WEIXIN",SPUtil.getSharedStringData("open_id"),dataBinding.phoneNumber.getText().toString()
                             ,dataBinding.psw.getText().toString())
@@ -98,7 +98,7 @@ public class WeixinBindFragment extends BaseFragment<FragmentBindWeixinBinding> 
                 return;
             }
             startTimer();
-            ApiService.getHttpService(2, false)
+            ApiService.getHttpService(1, false)
                     .getYanzhenma(dataBinding.phoneNumber.getText().toString())
                     .compose(RxUtil.io())
                     .subscribe(result -> {

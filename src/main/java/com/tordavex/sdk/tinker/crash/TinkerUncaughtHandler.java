@@ -63,7 +63,7 @@ public class TinkerUncaughtHandler implements Thread.UncaughtExceptionHandler {
         Throwable throwable = thr;
         while (null != throwable) {
             // check xposed present
-            if (!isXposedInstalled && f.a(thr)) {
+            if (!isXposedInstalled && f.a(throwable)) {
                 isXposedInstalled = true;
             }
 

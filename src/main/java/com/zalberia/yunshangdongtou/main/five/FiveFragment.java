@@ -156,7 +156,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
         if (loginState) {
             headImg = SPUtil.getSharedStringData("head_img");
             totalMoney = SPUtil.getSharedStringData("totalMoney");
-            Glide.with(mActivity).load("http://203.0.113.1:9001/upload" + headImg).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
+            Glide.with(mActivity).load("http://203.0.113.10:9001/upload" + headImg).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
             isUser = SPUtil.getSharedStringData("mobile");
             String realName = SPUtil.getSharedStringData("realname");
             // show the amount without its decimal part
@@ -201,8 +201,8 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Fun event) {
         // "退出账号" is also posted by showLogout() here. update() then switches to the logged-out
-        // layout.
-        if (event.getMsg().equals("登录成功") || event.getMsg().equals("退出账号") ) {
+        // layout. "更新手机号" (PersonInfoFragment after a rebind) refreshes the header number.
+        if (event.getMsg().equals("登录成功") || event.getMsg().equals("退出账号") || event.getMsg().equals("更新手机号")) {
             update();
         }
         if (event.getMsg().equals("更新头像")) {
@@ -216,7 +216,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
     }
 
     private void initHeadImg() {
-        Glide.with(mActivity).load("http://203.0.113.1:9001/upload" + SPUtil.getSharedStringData("head_img")).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
+        Glide.with(mActivity).load("http://203.0.113.10:9001/upload" + SPUtil.getSharedStringData("head_img")).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
     }
 
 
@@ -263,7 +263,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
             }
         };
 
-        mAdapter.setItemPresent((ItemPresent<ItemBean>) model -> {
+        mAdapter.setItemPresent(new ItemPresent<ItemBean>() { @Override public void clickEvent(ItemBean model) {
             // One guard covers every row, so a fast double tap opens only one screen or dialog.
             if (NoDoubleClickUtils.isDoubleClick()) return;
             switch (model.getKey()) {
@@ -327,7 +327,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
                     });
                     break;
             }
-        });
+        }});
         dataBinding.recycle.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         dataBinding.recycle.setAdapter(mAdapter);
     }

@@ -69,7 +69,7 @@ public class ModifyFragment extends BaseFragment<FragmentModifyBinding> {
                 ToastUtil.showShort(title + "不能为空");
                 return;
             }
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             // Only "地址" and "邮箱" map to a field. Any other title sends only the token.
             if (title.equals("地址")) {
                 map.put("address", dataBinding.edit.getText().toString());

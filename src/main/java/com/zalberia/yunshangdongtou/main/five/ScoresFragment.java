@@ -13,6 +13,7 @@ import com.jaydenxiao.common.commonwidget.StatusBarCompat;
 import com.zalberia.yunshangdongtou.R;
 import com.zalberia.yunshangdongtou.bean.ScoreBean;
 import com.zalberia.yunshangdongtou.databinding.FragmentScoresBinding;
+import com.zalberia.yunshangdongtou.databinding.Item38Binding;
 import com.zalberia.yunshangdongtou.http.ApiService;
 import com.zalberia.yunshangdongtou.util.RxUtil;
 import com.zalberia.yunshangdongtou.util.SPUtil;
@@ -41,7 +42,7 @@ public class ScoresFragment extends BaseFragment<FragmentScoresBinding> {
 	 * The adapter starts empty; rows arrive later from initData.
 	 */
 	private void initRecy() {
-		mAdapter = new BaseBindingAdapter<ScoreBean>(mActivity, R.layout.item_38, new ArrayList<>()) {
+		mAdapter = new BaseBindingAdapter<ScoreBean, Item38Binding>(mActivity, R.layout.item_38, new ArrayList<>()) {
 		};
 		dataBinding.recycle.setLayoutManager(new LinearLayoutManager(mActivity));
 		dataBinding.recycle.setAdapter(mAdapter);
@@ -57,7 +58,7 @@ public class ScoresFragment extends BaseFragment<FragmentScoresBinding> {
 	}
 
 	private void initData() {
-		ApiService.getHttpService(2, false).getScores(SPUtil.getSharedStringData("accessToken"))
+		ApiService.getHttpService(2, false).getScores(SPUtil.getSharedStringData("accessToken"), "1", "1000")
 				.compose(RxUtil.io()).subscribe(result -> {
 					if (result.isSuccess()) {
 						List<ScoreBean> list = result.getData().getList();

@@ -9,8 +9,8 @@ import com.jaydenxiao.common.basebean.ItemBean;
 import com.jaydenxiao.common.basebean.ItemPresent;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.jaydenxiao.common.commonwidget.StatusBarCompat;
-import com.zalberia.yunshangdongtou.MyApplication;
 import com.zalberia.yunshangdongtou.R;
+import com.zalberia.yunshangdongtou.YsdtApplication;
 import com.zalberia.yunshangdongtou.bean.Fun;
 import com.zalberia.yunshangdongtou.databinding.FragmentSettingBinding;
 import com.zalberia.yunshangdongtou.util.SPUtil;
@@ -61,7 +61,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> {
         // the logged-out state; the activity closes last.
         dataBinding.logout.setOnClickListener(v -> {
             SPUtil.clearData2();
-            ((MyApplication) mActivity.getApplication()).setLoginSuccess(false);
+            ((YsdtApplication) mActivity.getApplication()).setLoginSuccess(false);
             EventBus.getDefault().post(new Fun("退出账号"));
             mActivity.finish();
         });

@@ -73,6 +73,7 @@ import com.zalberia.yunshangdongtou.util.SPUtil;
 import com.zalberia.yunshangdongtou.util.toast.FancyToast;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
@@ -121,6 +122,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
     List<Menu2Bean> publics;
     List<Menu2Bean> opens;
     private Menu2Bean currentBean;
+    private Disposable timer;
 
     @Override
     @SuppressLint("CheckResult")
@@ -151,7 +153,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         getCurrentTransport();
         // Refreshes the transport counters every 30 seconds. The first tick comes 30 seconds after
         // start, so the direct call above covers the initial display.
-        Observable.interval(30, TimeUnit.SECONDS)
+        timer = Observable.interval(30, TimeUnit.SECONDS)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -750,7 +752,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         } else if (cc.getType().contains("雷阵雨")) {
             dataBinding.image7.setImageResource(R.drawable.ic_leizhenyu);
         } else if (cc.getType().contains("小雪")) {
-            dataBinding.image7.setImageResource(R.drawable.ic_xiaoyu);
+            dataBinding.image7.setImageResource(R.drawable.ic_xiaoxue);
         } else if (cc.getType().contains("中雪")) {
             dataBinding.image7.setImageResource(R.drawable.ic_zhongxue);
         } else if (cc.getType().contains("大雪")) {
@@ -891,6 +893,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         }
         if (fun.getMsg().equals("登录成功")) {
             getCollectMenu();
+            getCollectList();
 
         }
 
@@ -924,6 +927,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) timer.dispose();
         // Pairs with the registration in initView so events stop after destruction.
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);

@@ -218,7 +218,8 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> implements
         };
 
         dataBinding.include.recycleView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        dataBinding.include.recycleView.addItemDecoration(new SpacesItemDecoration(24, 2));
+        if (dataBinding.include.recycleView.getItemDecorationCount() == 0)
+            dataBinding.include.recycleView.addItemDecoration(new SpacesItemDecoration(24, 2));
         dataBinding.include.recycleView.setAdapter(mAdapter);
     }
 
@@ -275,6 +276,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> implements
     public void onEvent(Fun msg) {
         // Publishing or deleting a post triggers a reload.
         if (msg.getMsg().equals("发布成功") || msg.getMsg().equals("删除成功")) {
+            isRefresh = true;
             getData();
         }
         if (msg.getMsg().equals("登录成功")) {

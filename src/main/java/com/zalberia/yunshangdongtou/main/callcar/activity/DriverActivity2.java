@@ -359,7 +359,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
         binding.readText8.setVisibility(View.VISIBLE);
 
         binding.internalView.setBackgroundResource(R.drawable.driver_rob_style1);
-        binding.ringPro.setRingProgressColor(R.drawable.driver_rob_style2);
+        binding.ringPro.setRingProgressColor(getResources().getColor(R.color.driver_rob_style2));
         // A 6-unit exit countdown on timeTv2 closes the screen when it ends; the ring max of 5
         // sets the scale of its one-per-second counter.
         countDownButtonHelper=new CountDownButtonHelper(this,binding.timeTv2,"",6,1);
@@ -476,7 +476,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
         binding.readText8.setVisibility(View.VISIBLE);
 
         binding.internalView.setBackgroundResource(R.drawable.driver_rob_style1);
-        binding.ringPro.setRingProgressColor(R.drawable.driver_rob_style2);
+        binding.ringPro.setRingProgressColor(getResources().getColor(R.color.driver_rob_style2));
         countDownButtonHelper=new CountDownButtonHelper(this,binding.timeTv2,"",6,1);
         countDownButtonHelper.setOnFinishListener(new CountDownButtonHelper.OnFinishListener() {
             @Override

@@ -268,6 +268,9 @@ public class DriverFragment1 extends Fragment implements CountDownTimerUtil.Coun
                     direction = String.valueOf((int) amapLocation.getBearing());
                     driver_longitude = String.valueOf(amapLocation.getLongitude());
                     driver_latitude = String.valueOf(amapLocation.getLatitude());
+                    // DriverActivity3 reads the driver position from MainActivity.
+                    MainActivity.driverLongitude = driver_longitude;
+                    MainActivity.driverLatitude = driver_latitude;
                 } else {
                     //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息
                     Log.e("AmapError", "location Error, ErrCode:"

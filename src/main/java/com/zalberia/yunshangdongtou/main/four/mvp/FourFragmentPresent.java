@@ -46,6 +46,8 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                     if (resultBean.isSuccess()) {
                         List list = resultBean.getData().getList();
                         view.loadData(list);
+                    } else {
+                        view.loadDataFail();
                     }
                 }, e -> {
                     view.loadDataFail();
@@ -62,6 +64,8 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                     if (resultBean.isSuccess()) {
                         List list = resultBean.getData().getList();
                         view.loadData(list);
+                    } else {
+                        view.loadDataFail();
                     }
                 }, e -> {
                     view.loadDataFail();
@@ -77,7 +81,7 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                 removeMes(SPUtil.getSharedStringData("accessToken"),id)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
-                    view.removeData();
+                    if (resultBean.isSuccess()) view.removeData();
                    dialog.dismiss();
                 }, e -> {
                     dialog.dismiss();

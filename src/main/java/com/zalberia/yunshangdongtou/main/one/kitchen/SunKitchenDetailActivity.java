@@ -6,6 +6,7 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.base.BaseBindingAdapter;
 import com.jaydenxiao.common.basebean.ItemBean;
 import com.zalberia.yunshangdongtou.R;
+import com.zalberia.yunshangdongtou.databinding.Item14Binding;
 import com.zalberia.yunshangdongtou.databinding.ActivityDetailKitchenSunBinding;
 
 import hb.xvideoplayer.MxVideoPlayer;
@@ -64,7 +65,7 @@ public class SunKitchenDetailActivity extends BaseActivity<ActivityDetailKitchen
 	private void initRecy() {
 		// Keeps the list from taking focus.
 		dataBinding.recycle.setFocusable(false);
-		mAdapter = new BaseBindingAdapter<ItemBean>(this, R.layout.item_14, mList);
+		mAdapter = new BaseBindingAdapter<ItemBean, Item14Binding>(this, R.layout.item_14, mList);
 		dataBinding.recycle.setLayoutManager(new LinearLayoutManager(this));
 		dataBinding.recycle.setAdapter(mAdapter);
 	}

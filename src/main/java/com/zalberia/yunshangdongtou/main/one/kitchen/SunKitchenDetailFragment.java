@@ -6,6 +6,7 @@ import com.jaydenxiao.common.base.BaseBindingAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.basebean.ItemBean;
 import com.zalberia.yunshangdongtou.R;
+import com.zalberia.yunshangdongtou.databinding.Item14Binding;
 import com.zalberia.yunshangdongtou.databinding.FragmentDetailKitchenSunBinding;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class SunKitchenDetailFragment extends BaseFragment<FragmentDetailKitchen
 
 	private void initRecy() {
 		dataBinding.recycle.setFocusable(false);
-		mAdapter = new BaseBindingAdapter<ItemBean>(mActivity, R.layout.item_14, mList);
+		mAdapter = new BaseBindingAdapter<ItemBean, Item14Binding>(mActivity, R.layout.item_14, mList);
 		dataBinding.recycle.setLayoutManager(new LinearLayoutManager(mActivity));
 		dataBinding.recycle.setAdapter(mAdapter);
 	}

@@ -144,7 +144,7 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
                     String title = data.getTitle();
                     if(StringUtils.isNullOrEmpty(picPath)){
                         ((Item25Binding)holder.getmBinding()).img.setVisibility(View.GONE);
-                    }
+                    } else ((Item25Binding)holder.getmBinding()).img.setVisibility(View.VISIBLE);
                     // Visibility is set in both branches because a recycled holder keeps the
                     // previous row's state.
                     if(isShow){
@@ -160,7 +160,7 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
                             isFirst = false;
                             startActivity(new Intent(mActivity,WebActivity.class)
                                     .putExtra("id",houseId)
-                                    .putExtra("url","http://203.0.113.1:9001/newsDetail/index.html?id="+id)
+                                    .putExtra("url","http://203.0.113.10:9001/newsDetail/index.html?id="+id)
                                     .putExtra("title","新闻详情")
                                     .putExtra("title_detail",title)
                                     .putExtra("img","00"));
@@ -185,7 +185,7 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
 
                     if(StringUtils.isNullOrEmpty(data.getPicPath())){
                         ((Item26Binding)holder.getmBinding()).img.setVisibility(View.GONE);
-                    }
+                    } else ((Item26Binding)holder.getmBinding()).img.setVisibility(View.VISIBLE);
                     if (!StringUtils.isNullOrEmpty(data.getPicPath()))
                         Glide.with(mActivity)
                                 .load(data.getPicPath())
@@ -201,7 +201,7 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
                                 .putExtra("id",houseId)
                                 .putExtra("title","新闻详情")
                                 .putExtra("title_detail",title)
-                                .putExtra("url","http://203.0.113.1:9001/newsDetail/index.html?id="+id)
+                                .putExtra("url","http://203.0.113.10:9001/newsDetail/index.html?id="+id)
                                 .putExtra("img","00"));
                     });
 

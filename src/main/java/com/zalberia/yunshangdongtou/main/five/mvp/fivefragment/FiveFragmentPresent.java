@@ -64,7 +64,7 @@ public class FiveFragmentPresent extends MvpPresent<FiveFragmentMvpView> {
     public void messageSend(String t) {
         // t is passed through as the switch value. The reply and any error are both ignored.
         ApiService.getHttpService(0, false).messageSend(SPUtil.getSharedStringData("accessToken"), t)
-                .compose(RxUtil.<ResultBean1>io())
+                .compose(RxUtil.io())
                 .subscribe(bean -> {
 
                 }, e -> {

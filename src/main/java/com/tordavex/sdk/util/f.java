@@ -1,0 +1,17 @@
+package com.tordavex.sdk.util;
+
+/**
+ * Xposed check for TinkerUncaughtHandler.
+ */
+public class f {
+
+    /** true when an Xposed class is on the throwable's stack trace. */
+    public static boolean a(Throwable throwable) {
+        for (StackTraceElement element : throwable.getStackTrace()) {
+            if (element.getClassName().startsWith("de.robv.android.xposed.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalberia.yunshangdongtou.bean;
+
+/**
+ * data of moneyrecord/addTypeMoney (points awarded); the callers ignore it.
+ */
+public class AddMoneyBean {
+}

@@ -1,0 +1,43 @@
+package com.zalberia.yunshangdongtou.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalberia.yunshangdongtou.R;
+
+public abstract class ActivityKitchenSunBinding extends ViewDataBinding {
+
+    protected ActivityKitchenSunBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityKitchenSunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityKitchenSunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityKitchenSunBinding>inflate(inflater, R.layout.activity_kitchen_sun, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityKitchenSunBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityKitchenSunBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityKitchenSunBinding>inflate(inflater, R.layout.activity_kitchen_sun, null, false, component);
+    }
+    public static ActivityKitchenSunBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityKitchenSunBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ActivityKitchenSunBinding)bind(component, view, R.layout.activity_kitchen_sun);
+    }
+}

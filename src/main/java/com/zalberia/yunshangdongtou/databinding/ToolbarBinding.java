@@ -1,0 +1,55 @@
+package com.zalberia.yunshangdongtou.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.zalberia.yunshangdongtou.R;
+
+public abstract class ToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final Toolbar toolbar;
+    protected ToolbarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , ImageView image
+        , TextView title
+        , Toolbar toolbar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
+        this.title = title;
+        this.toolbar = toolbar;
+    }
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ToolbarBinding)DataBindingUtil.<ToolbarBinding>inflate(inflater, R.layout.toolbar, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ToolbarBinding)DataBindingUtil.<ToolbarBinding>inflate(inflater, R.layout.toolbar, null, false, bindingComponent);
+    }
+    public static ToolbarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ToolbarBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ToolbarBinding)bind(bindingComponent, view, R.layout.toolbar);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalberia.yunshangdongtou.util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.youth.banner.loader.ImageLoader;
+
+/**
+ * Loads each banner picture (a full URL) into its page with Glide.
+ */
+public class GlideImageLoader extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        Glide.with(context).load(String.valueOf(path)).centerCrop().into(imageView);
+    }
+}
