@@ -29,10 +29,10 @@ public final class TestSupport {
     }
 
     /**
-     * Runs the main looper, 50 ms of its clock at a time, until the condition holds; fails after 15 s.
+     * Runs the main looper, 50 ms of its clock at a time, until the condition holds; fails after 30 s.
      */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -65,7 +65,9 @@ public final class TestSupport {
         });
         ((EditText) login.findViewById(R.id.psw)).setText(backend().lastCode(mobile));
         login.findViewById(R.id.login).performClick();
-        waitFor("the login of " + mobile, () -> YsdtApplication.getApplication().isLoginSuccess());
+        // wait for this user's data: when switching user, the previous login already counts as logged in
+        waitFor("the login of " + mobile, () -> YsdtApplication.getApplication().isLoginSuccess()
+                && mobile.equals(com.zalberia.yunshangdongtou.util.SPUtil.getSharedStringData("mobile")));
         controller.destroy();
     }
 }

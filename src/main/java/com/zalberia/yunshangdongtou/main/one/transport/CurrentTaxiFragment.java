@@ -30,6 +30,7 @@ import com.zalberia.yunshangdongtou.bean.TaxiBean;
 import com.zalberia.yunshangdongtou.databinding.FragmentBusCurrentBinding;
 import com.zalberia.yunshangdongtou.http.ApiService;
 import com.zalberia.yunshangdongtou.util.RxUtil;
+import com.jaydenxiao.common.commonutils.StringUtils;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import io.reactivex.Observable;
@@ -172,8 +173,10 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
 
 
     private void initLocationMap() {
-        // The saved "lat" and "lnc" strings must parse as doubles, or parseDouble throws before
-        // the map is shown. Zoom is 12, with tilt and bearing at 0.
+        // Starts from the saved "lat" and "lnc" when there are any (the address picker or the shared
+        // location saves them); otherwise the one-shot locate centres the map. Zoom is 12, with
+        // tilt and bearing at 0.
+        if (StringUtils.isNullOrEmpty(SPUtil.getSharedStringData("lat")) || StringUtils.isNullOrEmpty(SPUtil.getSharedStringData("lnc"))) return;
         CameraPosition cameraPosition = new CameraPosition(
                 new LatLng(Double.parseDouble(SPUtil.getSharedStringData("lat")), Double.parseDouble(SPUtil.getSharedStringData("lnc"))), 12, 0, 0);
         mCameraUpdate = CameraUpdateFactory
