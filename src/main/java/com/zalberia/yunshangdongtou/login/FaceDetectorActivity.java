@@ -233,6 +233,8 @@ public class FaceDetectorActivity extends AppCompatActivity {
                 .setFaceDetector(mFaceDetector)
                 // 设置数据回调监听
                 .setDataListener(mDataListener)
+                // 摄像头权限与像素检查
+                .setCheckListener(mCameraCheckListener)
                 // 设置展示人脸矩形区域
                 .setFaceRectView(mFace_detector_face)
                 // 不在页面上画出人脸矩形区域

@@ -31,13 +31,13 @@ public class UpdateDialog {
     }
 
     /**
-     * The first call fixes the activity. Later calls return that same instance and ignore their
-     * argument, so showOut keeps using the first activity.
+     * One instance per activity: a call from another activity (e.g. a main screen opened again
+     * after the first was left) replaces it, so showOut never uses a finished activity.
      */
     public static UpdateDialog newInstance(BaseActivity context) {
-        if (sUpdateDialog == null) {
+        if (sUpdateDialog == null || sUpdateDialog.context != context) {
             synchronized (UpdateDialog.class) {
-                if (sUpdateDialog == null) {
+                if (sUpdateDialog == null || sUpdateDialog.context != context) {
                     sUpdateDialog = new UpdateDialog(context);
                 }
             }
