@@ -60,6 +60,7 @@ public class DriverTest {
     @Before
     public void driverAtTheBusStation() {
         freshProcess();
+        endOpenOrders();
         TestSupport.logIn(PASSENGER);
         passengerToken = token();
         TestSupport.logIn(DRIVER);
@@ -234,8 +235,8 @@ public class DriverTest {
         TestSupport.waitFor("the pickup button", go::isEnabled);
         assertEquals("已接到乘客", go.getText().toString());
         go.performClick();
-        TestSupport.waitFor("the arrival", () -> "9".equals(status(id)));
-        assertEquals("已达到乘客出发地", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor("the arrival", () -> "9".equals(status(id))
+                && "已达到乘客出发地".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(go.isEnabled());
 
         call("taxi/receive", "id", id, "carId", "1");                 // the passenger gets in

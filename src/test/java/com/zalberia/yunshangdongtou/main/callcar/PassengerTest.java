@@ -60,6 +60,7 @@ public class PassengerTest {
     @Before
     public void passengerAtWanghailou() {
         freshProcess();
+        endOpenOrders();
         TestSupport.logIn(PASSENGER);
         locateAt(LAT, LON);
     }

@@ -46,6 +46,7 @@ public class RideEndToEndTest {
     @Test
     public void aPassengerAndADriverTakeOneOrderFromPublishToRating() {
         freshProcess();
+        endOpenOrders();
         // The passenger at 望海楼景区 calls a taxi to 半屏山景区 and leaves the call running.
         TestSupport.logIn(PASSENGER);
         locateAt(27.83456, 121.15847);

@@ -69,6 +69,29 @@ final class TaxiSteps {
         DriverFragment1.finsihTrading = 0;
         MainActivity.driverLatitude = MainActivity.driverLongitude = "";
         MainActivity.binder = null;
+        pauseBeforeTapping();
+    }
+
+    /** The router drops a tap within 500 ms (real time) of the last one (NoDoubleClickUtils): the user pauses. */
+    static void pauseBeforeTapping() {
+        try {
+            java.lang.reflect.Field lastTap = com.jaydenxiao.common.commonwidget.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Other tests share the backend: orders they left open (ids from 101, the seed's first) are ended, as the riders would. */
+    static void endOpenOrders() {
+        for (int id = 101; store().orderById(id) != null; id++) {
+            String s = status("" + id);
+            Object car = order("" + id).get("carId");
+            if ("2".equals(s)) call("taxi/cancelOrder1", "id", "" + id);
+            else if ("10".equals(s)) call("taxi/complete", "id", "" + id, "carId", car.toString());
+            else if (!"3".equals(s) && !"11".equals(s)) call("taxi/cancelOrder3", "id", "" + id, "carId", car.toString());
+        }
     }
 
     /** Grants location and puts the device (GPS) at lat/lon, heading east. */
@@ -88,6 +111,7 @@ final class TaxiSteps {
     static Intent openTaxiService(Class<? extends Activity> expected) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.waitFor("the taxi tile", () -> main.get().findViewById(R.id.carService) != null);
+        pauseBeforeTapping();
         main.get().findViewById(R.id.carService).performClick();
         Intent next = next(main.get(), expected);
         main.destroy();
