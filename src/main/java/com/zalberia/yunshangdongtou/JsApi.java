@@ -48,7 +48,7 @@ public class JsApi {
 
         void call(String number, CompletionHandler<JSONObject> completionHandler);
 
-        void setSessionData(String key, String text);
+        void setSessionData(String text);
 
         void navigate(String longitude, String latitude);
 
@@ -299,10 +299,8 @@ public class JsApi {
         JSONObject jsonObject = (JSONObject) msg;
         try {
             JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-            for (java.util.Iterator<String> keys = jsonObject1.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                mCallback1.setSessionData(key, jsonObject1.getString(key));
-            }
+            String text = jsonObject1.getString("text");
+            mCallback1.setSessionData(text);
         } catch (JSONException e) {
             e.printStackTrace();
         }

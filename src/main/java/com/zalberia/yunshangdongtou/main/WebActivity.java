@@ -459,27 +459,22 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
             @Override
             public void showAlert(String title, String content) {
-                runOnUiThread(() -> {
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebActivity.this);
                 builder.setTitle(title).setMessage(content).create().show();
-                });
             }
 
             @Override
             public void showToast(String title) {
-                runOnUiThread(() -> Toast.makeText(WebActivity.this, title, Toast.LENGTH_SHORT).show());
+                Toast.makeText(WebActivity.this, title, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void showLoading(String title) {
-                runOnUiThread(() -> {
                 if (dialog != null && dialog.isShowing()) {
                     return;
                 }
                 dialog = new ProgressDialog(WebActivity.this);
-                dialog.setMessage(title);
                 dialog.show();
-                });
             }
 
             @Override
@@ -491,7 +486,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
             @Override
             public void showActionSheet(List<String> items, CompletionHandler<JSONObject> handler) {
-                runOnUiThread(() -> {
                 JSONObject object5 = new JSONObject();
                 try {
                     object5.put("code", "0");
@@ -553,7 +547,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                     public void onClick(View v2) {
                         dialog1.dismiss();
                     }
-                });
                 });
             }
 
@@ -681,11 +674,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             }
 
             @Override
-            public void setSessionData(String key, String sessionData) {
+            public void setSessionData(String sessionData) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        BaseSPUtils.setSharedStringData(key, sessionData);
+                        BaseSPUtils.setSharedStringData("text", sessionData);
                     }
                 });
 
@@ -693,16 +686,15 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
             @Override
             public void navigate(String lng, String lat) {
-                runOnUiThread(() -> {
                 BottomSheetDialog dialog5 = new BottomSheetDialog(WebActivity.this);
                 View view = getLayoutInflater().inflate(R.layout.select_dialog_4, null);
                 dialog5.setContentView(view);
                 view.findViewById(R.id.gaode).setOnClickListener((v) -> {
-                    MapUtil.goToGaode(WebActivity.this, lat, lng);
+                    MapUtil.gotoBaiDuMap(WebActivity.this, lat + "," + lng);
                     dialog5.dismiss();
                 });
                 view.findViewById(R.id.baidu).setOnClickListener((v) -> {
-                    MapUtil.gotoBaiDuMap(WebActivity.this, lat + "," + lng);
+                    MapUtil.goToGaode(WebActivity.this, lat, lng);
                     dialog5.dismiss();
                 });
                 view.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
@@ -712,7 +704,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                     }
                 });
                 dialog5.show();
-                });
             }
         });
         dataBinding.webview.addJavascriptObject(jsApi, "sos");
@@ -724,8 +715,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     protected void onDestroy() {
         super.onDestroy();
         if (mLocationClient != null) {
-            mLocationClient.stopLocation();
-            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         if (dataBinding.webview != null) {

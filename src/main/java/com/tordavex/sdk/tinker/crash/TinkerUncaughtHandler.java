@@ -63,7 +63,7 @@ public class TinkerUncaughtHandler implements Thread.UncaughtExceptionHandler {
         Throwable throwable = thr;
         while (null != throwable) {
             // check xposed present
-            if (!isXposedInstalled && f.a(throwable)) {
+            if (!isXposedInstalled && f.a(thr)) {
                 isXposedInstalled = true;
             }
 

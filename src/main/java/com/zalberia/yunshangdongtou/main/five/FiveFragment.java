@@ -156,7 +156,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
         if (loginState) {
             headImg = SPUtil.getSharedStringData("head_img");
             totalMoney = SPUtil.getSharedStringData("totalMoney");
-            Glide.with(mActivity).load("http://203.0.113.10:9001/upload" + headImg).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
+            Glide.with(mActivity).load("http://203.0.113.1:9001/upload" + headImg).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
             isUser = SPUtil.getSharedStringData("mobile");
             String realName = SPUtil.getSharedStringData("realname");
             // show the amount without its decimal part
@@ -216,7 +216,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
     }
 
     private void initHeadImg() {
-        Glide.with(mActivity).load("http://203.0.113.10:9001/upload" + SPUtil.getSharedStringData("head_img")).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
+        Glide.with(mActivity).load("http://203.0.113.1:9001/upload" + SPUtil.getSharedStringData("head_img")).error(R.drawable.ic_head_placeholder).into(dataBinding.headImg);
     }
 
 

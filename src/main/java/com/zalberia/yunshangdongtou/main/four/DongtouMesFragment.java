@@ -226,12 +226,4 @@ public class DongtouMesFragment extends BaseFragment<FragmentMesDongtouBinding> 
     protected int getLayoutId() {
         return R.layout.fragment_mes_dongtou;
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
 }

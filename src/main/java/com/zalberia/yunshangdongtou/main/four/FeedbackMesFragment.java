@@ -203,12 +203,4 @@ public class FeedbackMesFragment extends BaseFragment<FragmentMesFeedbackBinding
             dataBinding.include.refreshLayout.finishLoadMore();
         }
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
 }

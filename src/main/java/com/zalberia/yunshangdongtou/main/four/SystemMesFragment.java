@@ -243,12 +243,4 @@ public class SystemMesFragment extends BaseFragment<FragmentMesSystemBinding> im
     public void removeData() {
         present.getSysMes();
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
 }

@@ -73,7 +73,6 @@ import com.zalberia.yunshangdongtou.util.SPUtil;
 import com.zalberia.yunshangdongtou.util.toast.FancyToast;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
@@ -122,7 +121,6 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
     List<Menu2Bean> publics;
     List<Menu2Bean> opens;
     private Menu2Bean currentBean;
-    private Disposable timer;
 
     @Override
     @SuppressLint("CheckResult")
@@ -153,7 +151,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         getCurrentTransport();
         // Refreshes the transport counters every 30 seconds. The first tick comes 30 seconds after
         // start, so the direct call above covers the initial display.
-        timer = Observable.interval(30, TimeUnit.SECONDS)
+        Observable.interval(30, TimeUnit.SECONDS)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -752,7 +750,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         } else if (cc.getType().contains("雷阵雨")) {
             dataBinding.image7.setImageResource(R.drawable.ic_leizhenyu);
         } else if (cc.getType().contains("小雪")) {
-            dataBinding.image7.setImageResource(R.drawable.ic_xiaoxue);
+            dataBinding.image7.setImageResource(R.drawable.ic_xiaoyu);
         } else if (cc.getType().contains("中雪")) {
             dataBinding.image7.setImageResource(R.drawable.ic_zhongxue);
         } else if (cc.getType().contains("大雪")) {
@@ -927,7 +925,6 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (timer != null) timer.dispose();
         // Pairs with the registration in initView so events stop after destruction.
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);

@@ -17,7 +17,6 @@ import com.zalberia.yunshangdongtou.bean.MenuParentBean;
 import com.zalberia.yunshangdongtou.databinding.FragmentEditTwoBinding;
 import com.zalberia.yunshangdongtou.databinding.Item22Binding;
 import com.zalberia.yunshangdongtou.http.ApiService;
-import com.zalberia.yunshangdongtou.main.callcar.bean.MessageEventBean;
 import com.zalberia.yunshangdongtou.main.two.adapter.AdapterUnselect;
 import com.zalberia.yunshangdongtou.util.HomeModelUtil;
 import com.zalberia.yunshangdongtou.util.RxUtil;
@@ -256,8 +255,7 @@ public class TwoEditFragment extends BaseFragment<FragmentEditTwoBinding> {
                 if (HomeModelUtil.getSelectedModelData().size() > 0) {
                     ApiService.getHttpService(0, false).addCollect(getIds(), "1", SPUtil.getSharedStringData("accessToken")).compose(RxUtil.io())
                             .subscribe(resultBean -> {
-                                // tab 2 reloads its strip from the server on this event (Fun above is for the home tab)
-                                if (resultBean.isSuccess()) EventBus.getDefault().post(new MessageEventBean("更新菜单模块"));
+
                             }, throwable -> {
 
                             });

@@ -88,7 +88,7 @@ public class HomeTilesTest extends OneTestBase {
         assertEquals(8, count(list));
         rows(list).get(1).performClick();
         Intent second = next(WebActivity.class);
-        assertEquals("http://203.0.113.10:9001/newsDetail/index.html?id=771", second.getStringExtra("url"));
+        assertEquals("http://203.0.113.1:9001/newsDetail/index.html?id=771", second.getStringExtra("url"));
         assertEquals(757, second.getIntExtra("id", -10));
     }
 

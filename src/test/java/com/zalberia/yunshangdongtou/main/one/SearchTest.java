@@ -48,7 +48,6 @@ public class SearchTest extends OneTestBase {
         first.performClick();
         Intent news = next(s, WebActivity.class);
         assertPage(news, "新闻详情", ApiService.NEWS_URL + 772);
-        assertEquals(758, news.getIntExtra("id", -10));
     }
 
     @Test

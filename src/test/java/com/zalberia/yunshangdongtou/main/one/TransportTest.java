@@ -130,7 +130,7 @@ public class TransportTest extends OneTestBase {
         assertEquals("中心街停车场", text(bar, R.id.t1));
         assertEquals("中心街停车场", text(lot.findViewById(R.id.mapView), R.id.t1));
         bar.findViewById(R.id.image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.gaode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.baidu).performClick();
         assertEquals("请先安装高德地图", ShadowToast.getTextOfLatestToast());
 
         ComponentName amap = new ComponentName("com.autonavi.minimap", "com.autonavi.map.activity.NewMapActivity");
@@ -141,7 +141,7 @@ public class TransportTest extends OneTestBase {
         shadowOf(transport.getPackageManager()).addIntentFilterForActivity(amap, route);
         bar.findViewById(R.id.image).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
-        choose.findViewById(R.id.gaode).performClick();
+        choose.findViewById(R.id.baidu).performClick();
         Intent nav = shadowOf(transport).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", nav.getPackage());
         assertTrue(nav.getDataString(), nav.getDataString().startsWith("amapuri://route/plan/")

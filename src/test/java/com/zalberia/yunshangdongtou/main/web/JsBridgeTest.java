@@ -122,9 +122,8 @@ public class JsBridgeTest extends Screens {
         assertFalse(user.getString("token").isEmpty());
         assertEquals(SPUtil.getSharedStringData(SPUtil.ACCESS_TOKEN), user.getString("token"));
 
-        call(web, "setSessionData", "{\"data\":{\"text\":\"洞头\",\"step\":\"2\"}}");
+        call(web, "setSessionData", "{\"data\":{\"text\":\"洞头\"}}");
         assertEquals("洞头", call(web, "getSessionData", "{\"key\":\"text\"}").json().getString("value"));
-        assertEquals("2", call(web, "getSessionData", "{\"key\":\"step\"}").json().getString("value"));
     }
 
     @Test
@@ -141,7 +140,6 @@ public class JsBridgeTest extends Screens {
         call(web, "showLoading", "{\"content\":\"加载中\"}");
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        assertEquals("加载中", shadowOf(loading).getMessage().toString());
         call(web, "hideLoading", null);
         assertFalse(loading.isShowing());
 

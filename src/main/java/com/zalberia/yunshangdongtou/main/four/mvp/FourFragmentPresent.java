@@ -46,8 +46,6 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                     if (resultBean.isSuccess()) {
                         List list = resultBean.getData().getList();
                         view.loadData(list);
-                    } else {
-                        view.loadDataFail();
                     }
                 }, e -> {
                     view.loadDataFail();
@@ -64,8 +62,6 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                     if (resultBean.isSuccess()) {
                         List list = resultBean.getData().getList();
                         view.loadData(list);
-                    } else {
-                        view.loadDataFail();
                     }
                 }, e -> {
                     view.loadDataFail();
@@ -81,7 +77,7 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                 removeMes(SPUtil.getSharedStringData("accessToken"),id)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
-                    if (resultBean.isSuccess()) view.removeData();
+                    view.removeData();
                    dialog.dismiss();
                 }, e -> {
                     dialog.dismiss();

@@ -160,7 +160,7 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
                             isFirst = false;
                             startActivity(new Intent(mActivity,WebActivity.class)
                                     .putExtra("id",houseId)
-                                    .putExtra("url","http://203.0.113.10:9001/newsDetail/index.html?id="+id)
+                                    .putExtra("url","http://203.0.113.1:9001/newsDetail/index.html?id="+id)
                                     .putExtra("title","新闻详情")
                                     .putExtra("title_detail",title)
                                     .putExtra("img","00"));
@@ -201,7 +201,7 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
                                 .putExtra("id",houseId)
                                 .putExtra("title","新闻详情")
                                 .putExtra("title_detail",title)
-                                .putExtra("url","http://203.0.113.10:9001/newsDetail/index.html?id="+id)
+                                .putExtra("url","http://203.0.113.1:9001/newsDetail/index.html?id="+id)
                                 .putExtra("img","00"));
                     });
 

@@ -24,7 +24,6 @@ import com.zalberia.yunshangdongtou.databinding.Item34Binding;
 import com.zalberia.yunshangdongtou.http.ApiService;
 import com.zalberia.yunshangdongtou.login.LoginActivity;
 import com.zalberia.yunshangdongtou.main.WebActivity;
-import com.zalberia.yunshangdongtou.main.cloudModule.utils.MenuUtils;
 import com.zalberia.yunshangdongtou.util.RxSearchObservable;
 import com.zalberia.yunshangdongtou.util.RxUtil;
 import com.zalberia.yunshangdongtou.util.SPUtil;
@@ -88,7 +87,11 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                     if (StringUtils.isNullOrEmpty(SPUtil.getSharedStringData("realname"))&&data.isLogin()) {
                         ToastUtil.showShort("请先进行实名认证");
                     }else {
-                        MenuUtils.urlType(mActivity, data.getName(), data.getPath());
+                        startActivity(new Intent(mActivity, WebActivity.class)
+                                .putExtra("url", data.getPath())
+                                .putExtra("title", data.getName())
+
+                        );
                     }
 
 
@@ -107,8 +110,6 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                 startActivity(new Intent(mActivity, WebActivity.class)
                         .putExtra("url", "http://203.0.113.10:9001/newsDetail/index.html?id=" + newsBean.getId())
                         .putExtra("title", "新闻详情")
-                        .putExtra("id", newsBean.getHouseId())
-                        .putExtra("title_detail", newsBean.getTitle())
                         .putExtra("img", "0")
                 );
             }

@@ -34,7 +34,6 @@ import com.jaydenxiao.common.commonutils.StringUtils;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,6 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
     private List<LatLng> mLatLngs;
     private MyLocationStyle myLocationStyle;
     private boolean isShow = false;
-    private Disposable timer;
 
 
     @Nullable
@@ -88,7 +86,7 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
         // Every 15 seconds, clear all markers and draw a fresh set. The first tick comes 15 s
         // after the fetch in the line below. clear(true) keeps the my-location overlay, so only
         // taxi markers are dropped.
-        timer = Observable.interval(15, TimeUnit.SECONDS)
+        Observable.interval(15, TimeUnit.SECONDS)
                 .compose(RxUtil.io()).subscribe((loong) -> {
             mMap.clear(true);
             getData();
@@ -246,7 +244,6 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
         // initView.
         StatusBarCompat.setStatusBarColor(mActivity, Color.parseColor("#2554ff"), 0);
         super.onDestroyView();
-        timer.dispose();
         dataBinding.map.onDestroy();
     }
 

@@ -123,14 +123,14 @@ public class ParkingPlaceFragment extends BaseFragment<FragmentPlaceParkingBindi
             contentView.findViewById(R.id.gaode).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MapUtil.goToGaode(mActivity,latitude,longitude);
+                    MapUtil.gotoBaiDuMap(mActivity, latitude + "," + longitude);
                     dialog.dismiss();
                 }
             });
             contentView.findViewById(R.id.baidu).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MapUtil.gotoBaiDuMap(mActivity, latitude + "," + longitude);
+                    MapUtil.goToGaode(mActivity,latitude,longitude);
                     dialog.dismiss();
                 }
             });

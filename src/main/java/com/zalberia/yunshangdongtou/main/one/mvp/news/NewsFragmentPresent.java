@@ -26,8 +26,6 @@ public class NewsFragmentPresent extends MvpPresent<NewsFragmentMvpView> {
                         int count = resultBeanResultBean.getData().getTotal();
                         List<NewsBean> data = resultBeanResultBean.getData().getList();
                         view.newsNice(count, data);
-                    } else {
-                        view.newsFail();
                     }
                 }, throwable -> {
                     view.newsFail();

@@ -28,7 +28,8 @@ public class ThreeFragmentPresent extends MvpPresent<ThreeFragmentMvpView> {
                 .getTakeAHandList(SPUtil.getSharedStringData("accessToken"), page_num, page_size)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
-                    // An unsuccessful result and a thrown error both reach getDataFailure.
+                    // When the result is not successful, neither view callback runs. Only a thrown
+                    // error reaches getDataFailure.
                     if (resultBean.isSuccess()) {
                         List<TakeAHandBean> list = resultBean.getData().getList();
                         for (TakeAHandBean takeAHandBean : list) {
@@ -42,8 +43,6 @@ public class ThreeFragmentPresent extends MvpPresent<ThreeFragmentMvpView> {
                         }
                         int total = resultBean.getData().getTotal();
                         view.getDataNice(list, total);
-                    } else {
-                        view.getDataFailure();
                     }
                 }, throwable -> view.getDataFailure());
     }
