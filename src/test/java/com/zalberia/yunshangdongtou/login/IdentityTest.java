@@ -82,6 +82,12 @@ public class IdentityTest extends Screens {
 
     /** The face screen with the front camera open, shown eleven frames with a face (it takes the photo on the eleventh). */
     FaceDetectorActivity lookIntoTheCamera(Intent intent) {
+        cameras();
+        return lookIntoTheCamera(open(FaceDetectorActivity.class, intent));
+    }
+
+    /** The phone's back and front cameras (the face screen opens the front one). */
+    public static void cameras() {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         Camera.CameraInfo front = new Camera.CameraInfo();
@@ -89,7 +95,10 @@ public class IdentityTest extends Screens {
         front.orientation = 270;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
-        FaceDetectorActivity detector = open(FaceDetectorActivity.class, intent);
+    }
+
+    /** Eleven frames with a face shown to an open face screen. */
+    public static FaceDetectorActivity lookIntoTheCamera(FaceDetectorActivity detector) {
         Camera camera = ReflectionHelpers.getField(ReflectionHelpers.getField(detector, "mDetectorProxy"), "camera");
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPreviewSize(640, 480);

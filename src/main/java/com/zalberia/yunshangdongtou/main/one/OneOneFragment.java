@@ -390,6 +390,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
             @Override
             public void clickEvent(Menu2Bean bb) {
                 super.clickEvent(bb);
+                currentBean = bb;
+                tag2 = 3;
                 MenuUtils.jumpToModuleByUrl(mActivity, bb.getName(), bb.isIsLogin(), bb.isFace(), bb.getPath());
 
             }
@@ -434,6 +436,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
             @Override
             public void clickEvent(Menu2Bean bb) {
                 super.clickEvent(bb);
+                currentBean = bb;
+                tag2 = 0;
                 MenuUtils.jumpToModuleByUrl(mActivity, bb.getName(), bb.isIsLogin(), bb.isFace(), bb.getPath());
 
             }
@@ -471,6 +475,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
             @Override
             public void clickEvent(Menu2Bean bb) {
                 super.clickEvent(bb);
+                currentBean = bb;
+                tag2 = 0;
                 MenuUtils.jumpToModuleByUrl(mActivity, bb.getName(), bb.isIsLogin(), bb.isFace(), bb.getPath());
 
             }
@@ -802,6 +808,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         dataBinding.t28.setText(a.getName());
         dataBinding.t27.setText(a.getSubName());
         dataBinding.total8.setOnClickListener(v -> {
+            currentBean = a;
+            tag2 = 0;
             MenuUtils.jumpToModuleByUrl(mActivity, a.getName(), a.isIsLogin(), a.isFace(), a.getPath());
         });
 
@@ -813,6 +821,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         dataBinding.t29.setText(b.getName());
         dataBinding.t33.setText(b.getSubName());
         dataBinding.total3.setOnClickListener(v -> {
+            currentBean = b;
+            tag2 = 0;
             MenuUtils.jumpToModuleByUrl(mActivity, b.getName(), b.isIsLogin(), b.isFace(), b.getPath());
         });
 
@@ -824,6 +834,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         dataBinding.t30.setText(c.getName());
         dataBinding.t34.setText(c.getSubName());
         dataBinding.total4.setOnClickListener(v -> {
+            currentBean = c;
+            tag2 = 0;
             MenuUtils.jumpToModuleByUrl(mActivity, c.getName(), c.isIsLogin(), c.isFace(), c.getPath());
         });
 
@@ -835,6 +847,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         dataBinding.t31.setText(d.getName());
         dataBinding.t35.setText(d.getSubName());
         dataBinding.total5.setOnClickListener(v -> {
+            currentBean = d;
+            tag2 = 0;
             MenuUtils.jumpToModuleByUrl(mActivity, d.getName(), d.isIsLogin(), d.isFace(), d.getPath());
         });
 
@@ -846,6 +860,8 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         dataBinding.t32.setText(qa.getName());
         dataBinding.t36.setText(qa.getSubName());
         dataBinding.total6.setOnClickListener(v -> {
+            currentBean = qa;
+            tag2 = 0;
             MenuUtils.jumpToModuleByUrl(mActivity, qa.getName(), qa.isIsLogin(), qa.isFace(), qa.getPath());
         });
 

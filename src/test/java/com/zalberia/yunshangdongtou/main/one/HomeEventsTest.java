@@ -4,6 +4,7 @@ import static com.zalberia.yunshangdongtou.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,10 +13,16 @@ import android.widget.EditText;
 import com.zalberia.yunshangdongtou.*;
 import com.zalberia.yunshangdongtou.bean.*;
 import com.zalberia.yunshangdongtou.http.ApiService;
+import com.zalberia.yunshangdongtou.login.FaceDetectorActivity;
+import com.zalberia.yunshangdongtou.login.FaceRecognitionActivity;
+import com.zalberia.yunshangdongtou.login.IdentityTest;
+import com.zalberia.yunshangdongtou.main.WebActivity;
 import com.zalberia.yunshangdongtou.util.*;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.*;
@@ -63,13 +70,21 @@ public class HomeEventsTest extends OneTestBase {
     }
 
     @Test
-    public void faceCheckFromTheVerificationOpensNothingOnTheHomeTab() {
+    @Config(shadows = IdentityTest.FaceInFrontOfTheCamera.class)
+    public void faceGatedServiceOpensAfterThePassedFaceCheck() {
+        TestSupport.logIn("13800000001");
         startHome();
-        // what the face check screen posts after a successful check
-        EventBus.getDefault().post(new Fun("人脸识别成功"));
-        idle();
-        assertNull(shadowOf(main).peekNextStartedActivity());
-        assertTrue(tab.isShown());
+        waitFor("the public matters", () -> text(R.id.t31).equals("不动产"));
+        view(R.id.total5).performClick();
+        FaceRecognitionActivity recognition = build(FaceRecognitionActivity.class, next(FaceRecognitionActivity.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        recognition.findViewById(R.id.button).performClick();
+        IdentityTest.cameras();
+        FaceDetectorActivity detector = IdentityTest.lookIntoTheCamera(build(FaceDetectorActivity.class, next(recognition, FaceDetectorActivity.class)));
+        waitFor("the comparison", detector::isFinishing);
+        assertEquals("人脸识别成功", ShadowToast.getTextOfLatestToast());
+        assertPage(next(WebActivity.class), "不动产", "http://203.0.113.10:9001/publicSearch/searchRealEstate/index.html");
     }
 
     private InvitationActivity openInvitation() {
