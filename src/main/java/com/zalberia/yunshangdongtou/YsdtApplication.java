@@ -38,15 +38,15 @@ public class YsdtApplication extends BaseApplication {
     }
 
     /**
-     * Each fix is stored (SP "location", "lat", "lnc") and announced with the "地址" event, which
-     * fills the address of the report form.
+     * Asks for one fix, which is stored (SP "location", "lat", "lnc") and announced with the "地址"
+     * event, which fills the address of the report form (a later pick on the map stays).
      */
     public void initLocation() {
         if (locationClient == null) {
             locationClient = new AMapLocationClient(this);
             locationClient.setLocationOption(new AMapLocationClientOption()
                     .setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-                    .setInterval(2000));
+                    .setOnceLocation(true));
             locationClient.setLocationListener(location -> {
                 if (location != null && location.getErrorCode() == 0) {
                     SPUtil.setSharedStringData(SPUtil.LAT, "" + location.getLatitude());

@@ -447,7 +447,7 @@ public class ThreeTabTest {
     }
 
     @Test
-    public void pickTheAddressOnTheMap() {
+    public void pickTheAddressOnTheMapAndPublishWithIt() throws Exception {
         grant();
         locate(27.83612, 121.15661);
         TestSupport.logIn("13800000001");
@@ -486,5 +486,17 @@ public class ThreeTabTest {
         assertEquals(title, SPUtil.getSharedStringData("location"));
         assertFalse(lat.equals(SPUtil.getSharedStringData("lat")) && lng.equals(SPUtil.getSharedStringData("lnc")));
         assertEquals(title, ((TextView) screen.findViewById(R.id.address)).getText().toString());
+
+        // the phone moves on: the picked address stays and is the one posted
+        locate(27.85012, 121.14023);
+        idle(10000);
+        String content = "路面破损 " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.edit)).setText(content);
+        Intent camera = addPhoto(screen, R.id.camera);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(WaterCameraActivity.TAG, photo("WATER_2.jpg")));
+        TabScreens.forgetLastClick();
+        screen.findViewById(R.id.button).performClick();
+        waitFor("the post", screen::isFinishing);
+        assertEquals(title, postOf(myToken(), content).get("address").getAsString());
     }
 }
