@@ -148,6 +148,7 @@ public class FourTabTest {
         for (JsonElement e : messages("1")) call("messageuser/remove", "token", token, "id", e.getAsJsonObject().get("id").getAsString());
         TabScreens.pullDown(refresh);
         waitFor("the empty hint", () -> page.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals("暂无数据", ((TextView) page.findViewById(R.id.no_data)).getText().toString());
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
@@ -218,6 +219,7 @@ public class FourTabTest {
         View[] pages = {page(0), page(1), page(2)};
         for (View p : pages) {
             assertEquals(View.VISIBLE, p.findViewById(R.id.no_login).getVisibility());
+            assertEquals("请先登录", ((TextView) p.findViewById(R.id.no_login)).getText().toString());
             assertEquals(View.GONE, p.findViewById(R.id.total).getVisibility());
         }
         TestSupport.logIn("13934000107");
@@ -228,6 +230,7 @@ public class FourTabTest {
         rowsOf(pages[0], titles("1").size());
         rowsOf(pages[1], titles("2").size());
         waitFor("the feedback answer", () -> pages[2].findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals("暂无数据", ((TextView) pages[2].findViewById(R.id.no_data)).getText().toString());
 
         TabScreens.logOut(main);
         for (View p : pages) {

@@ -194,6 +194,7 @@ public class ThreeTabTest {
         try {
             View tab = TabScreens.tabThree(main());
             waitFor("the empty hint", () -> tab.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+            assertEquals("暂无数据", ((TextView) tab.findViewById(R.id.no_data)).getText().toString());
             assertEquals(0, ((RecyclerView) tab.findViewById(R.id.recycleView)).getAdapter().getItemCount());
         } finally {
             synchronized (store) {
@@ -207,6 +208,7 @@ public class ThreeTabTest {
         MainActivity main = main();
         View tab = TabScreens.tabThree(main);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.no_login).getVisibility());
+        assertEquals("请先登录", ((TextView) tab.findViewById(R.id.no_login)).getText().toString());
         assertEquals(View.GONE, tab.findViewById(R.id.t3).getVisibility());
 
         TestSupport.logIn("13934000004");
