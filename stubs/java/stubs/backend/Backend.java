@@ -14,6 +14,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -32,6 +33,8 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
+import stubs.wechat.WeChat;
+
 public class Backend extends Dispatcher {
     private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
     private static Backend instance;
@@ -42,7 +45,7 @@ public class Backend extends Dispatcher {
 
     private Backend(MockWebServer server, Store store, int port) { this.server = server; this.store = store; this.port = port; }
 
-    /** Starts the backend once per JVM on 127.0.0.1:${http.proxyPort:-18909}; later calls return the same instance. */
+    /** Starts the backend once per JVM on 127.0.0.1:${http.proxyPort:-18909}, and the WeChat stand-in (stubs.wechat) on ${https.proxyPort:-18910}; later calls return the same instance. */
     public static synchronized Backend start() {
         if (instance != null) return instance;
         SERVER_LOG.setLevel(Level.WARNING);
@@ -54,6 +57,11 @@ public class Backend extends Dispatcher {
         } catch (IOException e) {
             if (!"ok".equals(remote(port, "ping"))) throw new IllegalStateException("backend stand-in cannot listen on port " + port, e);
             return instance = new Backend(null, null, port);
+        }
+        try {
+            WeChat.start(Integer.getInteger("https.proxyPort", 18910));
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("WeChat stand-in cannot listen on port " + Integer.getInteger("https.proxyPort", 18910), e);
         }
         Thread drain = new Thread(() -> {   // MockWebServer keeps every request; drop them
             try { while (true) b.server.takeRequest(); } catch (InterruptedException ignored) { }
@@ -98,6 +106,9 @@ public class Backend extends Dispatcher {
         }
         Backend b = start();
         System.out.println("backend stand-in listening on 127.0.0.1:" + b.port() + " (use -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + b.port() + ")");
+        int weChat = Integer.getInteger("https.proxyPort", 18910);
+        System.out.println("WeChat stand-in listening on 127.0.0.1:" + weChat + " (use -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + weChat
+                + " -Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore") + " -Djavax.net.ssl.trustStorePassword=api.weixin.qq.com)");
         Thread.currentThread().join();
     }
 

@@ -3,22 +3,29 @@ package com.zalberia.yunshangdongtou;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalberia.yunshangdongtou.login.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.Backend;
 
 /**
  * Shared by the job tests: the backend stand-in (one per test JVM, reached through the proxy
- * setting of the build) and waiting for work that the app runs on RxJava threads.
+ * setting of the build), WeChat's answers and waiting for work that the app runs on RxJava threads.
  */
 public final class TestSupport {
     private TestSupport() {
@@ -47,6 +54,33 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The intent WeChat opens the app's WXEntryActivity with to hand resp back (the SDK's own channel, plus WeChat's token). */
+    public static Intent fromWeChat(BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = extras;
+        args.launchMode = 1;   // startActivity rather than a PendingIntent: the same intent, kept here
+        Intent[] sent = new Intent[1];
+        MMessageActV2.send(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void startActivity(Intent intent) {
+                sent[0] = intent;
+            }
+        }, args);
+        return sent[0].putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+    }
+
+    /** WeChat's answer to the app's SendAuth request when the user agrees: the code to exchange for the openid. */
+    public static Intent weChatAuthorised(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        return fromWeChat(resp);
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.zalberia.yunshangdongtou.login;
 
 import static com.zalberia.yunshangdongtou.TestSupport.backend;
+import static com.zalberia.yunshangdongtou.TestSupport.fromWeChat;
 import static com.zalberia.yunshangdongtou.TestSupport.waitFor;
+import static com.zalberia.yunshangdongtou.TestSupport.weChatAuthorised;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,14 +18,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.zalberia.yunshangdongtou.MainActivity;
 import com.zalberia.yunshangdongtou.R;
 import com.zalberia.yunshangdongtou.YsdtApplication;
-import com.zalberia.yunshangdongtou.bean.Fun;
 import com.zalberia.yunshangdongtou.main.five.FiveFragment;
 import com.zalberia.yunshangdongtou.main.one.InvitationActivity;
 import com.zalberia.yunshangdongtou.util.SPUtil;
@@ -32,7 +31,6 @@ import com.zalberia.yunshangdongtou.wxapi.WXEntryActivity;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,11 +103,12 @@ public class LoginTest extends Screens {
         login.findViewById(R.id.weixin).performClick();
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
-        // What WXEntryActivity does with WeChat's answer (its openid exchange needs WeChat's https host)
-        String openId = "oWx" + System.nanoTime();
-        SPUtil.setSharedStringData(SPUtil.OPEN_ID, openId);
-        EventBus.getDefault().post(new Fun("微信"));
+        // WeChat's answer reaches WXEntryActivity, which exchanges its code for the openid
+        Intent answer = weChatAuthorised("C" + System.nanoTime());
+        open(WXEntryActivity.class, answer);
         waitFor("the WeChat bind screen", () -> find(login.getSupportFragmentManager(), WeixinBindFragment.class) != null);
+        String openId = SPUtil.getSharedStringData(SPUtil.OPEN_ID);
+        assertFalse(openId.isEmpty());
         View form = find(login.getSupportFragmentManager(), WeixinBindFragment.class).getView();
         assertEquals("绑定手机号", ((TextView) form.findViewById(R.id.title)).getText().toString());
 
@@ -130,6 +129,16 @@ public class LoginTest extends Screens {
                 .anyMatch(m -> m.get("type").getAsString().equals("100")));
         waitFor("上传用户行为 (sosol/appbehavior/oldSave)", () -> backend().store().behaviours().stream()
                 .anyMatch(b -> "注册".equals(string(b, "data")) && main.getPackageName().equals(string(b, "appid"))));
+
+        // the same answer again: the same openid, now bound, logs straight in
+        SPUtil.setSharedStringData(SPUtil.OPEN_ID, "");
+        LoginActivity again = open(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        open(WXEntryActivity.class, answer);
+        waitFor("the WeChat login", again::isFinishing);
+        assertNull(find(again.getSupportFragmentManager(), WeixinBindFragment.class));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(openId, SPUtil.getSharedStringData(SPUtil.OPEN_ID));
+        assertEquals(mobile, SPUtil.getSharedStringData(SPUtil.MOBILE));
     }
 
     static String string(JsonObject o, String key) {
@@ -139,8 +148,7 @@ public class LoginTest extends Screens {
     @Test
     public void weChatBindChecksTheNumberAndCountsDownBeforeANewCode() {
         LoginActivity login = open(LoginActivity.class, new Intent(app(), LoginActivity.class));
-        SPUtil.setSharedStringData(SPUtil.OPEN_ID, "oWx" + System.nanoTime());
-        EventBus.getDefault().post(new Fun("微信"));
+        open(WXEntryActivity.class, weChatAuthorised("C" + System.nanoTime()));
         waitFor("the WeChat bind screen", () -> find(login.getSupportFragmentManager(), WeixinBindFragment.class) != null);
         View form = find(login.getSupportFragmentManager(), WeixinBindFragment.class).getView();
         TextView getCode = form.findViewById(R.id.getYanzhenma);
@@ -214,18 +222,6 @@ public class LoginTest extends Screens {
         assertFalse(login.isFinishing());
     }
 
-    /** The intent WeChat opens the callback screen with, carrying resp (built by the SDK's own channel, plus WeChat's token). */
-    Intent fromWeChat(BaseResp resp) {
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app().getPackageName();
-        args.token = "com.tencent.mm.openapi.token";
-        args.bundle = extras;
-        MMessageActV2.send(app(), args);
-        return started(WXEntryActivity.class).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-    }
-
     @Test
     public void weChatCallbackScreenClosesOnAnswersThatBringNoLogin() {
         assertTrue(open(WXEntryActivity.class, new Intent(app(), WXEntryActivity.class)).isFinishing());
@@ -237,6 +233,12 @@ public class LoginTest extends Screens {
         SendAuth.Resp denied = new SendAuth.Resp();
         denied.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         assertTrue(open(WXEntryActivity.class, fromWeChat(denied)).isFinishing());
+        assertEquals("", SPUtil.getSharedStringData(SPUtil.OPEN_ID));
+
+        // WeChat's host refuses an empty code: no openid
+        WXEntryActivity refused = open(WXEntryActivity.class, weChatAuthorised(""));
+        waitFor("the refusal", refused::isFinishing);
+        assertEquals("微信授权失败", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtil.getSharedStringData(SPUtil.OPEN_ID));
     }
 

@@ -34,15 +34,14 @@ import com.zalberia.yunshangdongtou.MainActivity;
 import com.zalberia.yunshangdongtou.R;
 import com.zalberia.yunshangdongtou.TestSupport;
 import com.zalberia.yunshangdongtou.YsdtApplication;
-import com.zalberia.yunshangdongtou.bean.Fun;
 import com.zalberia.yunshangdongtou.login.LoginActivity;
 import com.zalberia.yunshangdongtou.login.VerifiedActivity;
 import com.zalberia.yunshangdongtou.login.ZwfuActivity;
 import com.zalberia.yunshangdongtou.main.WebActivity;
 import com.zalberia.yunshangdongtou.util.SPUtil;
+import com.zalberia.yunshangdongtou.wxapi.WXEntryActivity;
 
 import org.apache.commons.io.IOUtils;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -490,11 +489,12 @@ public class FiveTabTest {
 
         tap(page.findViewById(R.id.total2));   // WeChat is not installed here
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
-        // WeChat's answer comes through WXEntryActivity: the openid in SP, then the event 微信
-        SPUtil.setSharedStringData("open_id", "wx" + mobile);
-        EventBus.getDefault().post(new Fun("微信"));
+        // WeChat's answer reaches WXEntryActivity, which exchanges its code for the openid
+        build(WXEntryActivity.class, TestSupport.weChatAuthorised("C" + mobile));
         waitFor("WeChat bound", () -> text(page, R.id.t1).equals("已绑定"));
-        assertEquals("wx" + mobile, store().userByMobile(mobile).getAsJsonObject("binds").get("WEIXIN").getAsString());
+        String openId = SPUtil.getSharedStringData(SPUtil.OPEN_ID);
+        assertFalse(openId.isEmpty());
+        assertEquals(openId, store().userByMobile(mobile).getAsJsonObject("binds").get("WEIXIN").getAsString());
 
         tap(page.findViewById(R.id.total4));
         IntentForResult toZwfw = startedForResult(main, ZwfuActivity.class);
