@@ -391,7 +391,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
             public void clickEvent(Menu2Bean bb) {
                 super.clickEvent(bb);
                 currentBean = bb;
-                tag2 = 3;
+                tag2 = 0;
                 MenuUtils.jumpToModuleByUrl(mActivity, bb.getName(), bb.isIsLogin(), bb.isFace(), bb.getPath());
 
             }
@@ -437,7 +437,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
             public void clickEvent(Menu2Bean bb) {
                 super.clickEvent(bb);
                 currentBean = bb;
-                tag2 = 0;
+                tag2 = 3;
                 MenuUtils.jumpToModuleByUrl(mActivity, bb.getName(), bb.isIsLogin(), bb.isFace(), bb.getPath());
 
             }

@@ -69,13 +69,9 @@ public class HomeEventsTest extends OneTestBase {
         waitFor("the own services", () -> services().equals(Arrays.asList("个人车辆", "个人信息", "公积金", "更多")));
     }
 
-    @Test
-    @Config(shadows = IdentityTest.FaceInFrontOfTheCamera.class)
-    public void faceGatedServiceOpensAfterThePassedFaceCheck() {
-        TestSupport.logIn("13800000001");
-        startHome();
-        waitFor("the public matters", () -> text(R.id.t31).equals("不动产"));
-        view(R.id.total5).performClick();
+    /** Taps a face-gated tile and passes the face check it asks for. */
+    private void passFaceCheck(View tile) {
+        tile.performClick();
         FaceRecognitionActivity recognition = build(FaceRecognitionActivity.class, next(FaceRecognitionActivity.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -84,7 +80,21 @@ public class HomeEventsTest extends OneTestBase {
         FaceDetectorActivity detector = IdentityTest.lookIntoTheCamera(build(FaceDetectorActivity.class, next(recognition, FaceDetectorActivity.class)));
         waitFor("the comparison", detector::isFinishing);
         assertEquals("人脸识别成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = IdentityTest.FaceInFrontOfTheCamera.class)
+    public void faceGatedServicesOpenAfterThePassedFaceCheck() {
+        TestSupport.logIn("13800000001");
+        startHome();
+        waitFor("the public matters", () -> text(R.id.t31).equals("不动产"));
+        passFaceCheck(view(R.id.total5));
         assertPage(next(WebActivity.class), "不动产", "http://203.0.113.10:9001/publicSearch/searchRealEstate/index.html");
+        pauseBetweenTaps();
+        View calendar = rows(view(R.id.recycle0)).get(5);
+        assertEquals("活动日历", text(calendar, R.id.t1));
+        passFaceCheck(calendar);
+        assertPage(next(WebActivity.class), "活动日历", "http://203.0.113.10:9001/travel/hdrl.html");
     }
 
     private InvitationActivity openInvitation() {
