@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  */
 public class RegexUtils {
     public static String emailRegex = "^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$";
-    public static String interNumber = "[0-9]+.[0-9]+";
+    public static String interNumber = "[0-9]+\\.[0-9]+";
     public static String regNumber = "[^0-9]";//非数字
     public static String cardRegex = "(^\\d{18}$)|(^\\d{15}$)";
 
