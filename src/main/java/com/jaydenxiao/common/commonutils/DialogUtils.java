@@ -32,10 +32,11 @@ public class DialogUtils {
      */
     public static void showProgressDialog(Activity activity, String msg) {
         if (isLiving(activity)) {
-            // The reference is set only while it is empty. Until a dismiss clears it, later calls
-            // reuse the first activity stored here.
-            if (mWeakReference == null) {
+            // The reference is replaced when it is empty or holds another activity, and the dialog
+            // bound to the previous activity is dropped.
+            if (mWeakReference == null || mWeakReference.get() != activity) {
                 mWeakReference = new WeakReference(activity);
+                progressDialog = null;
             }
             Activity refActivity = (Activity) mWeakReference.get();
             if (progressDialog == null) {
@@ -75,9 +76,9 @@ public class DialogUtils {
      * dismiss progressdialog
      */
     public static void dismissProgressDialog() {
-        // Does nothing unless the dialog is showing and the stored activity exists and is not
-        // finishing. Otherwise the dialog and the reference are both kept.
-        if (isShowing(progressDialog) && isExist_Living(mWeakReference)) {
+        // Does nothing unless the dialog is showing. Otherwise the dialog and the reference are
+        // both kept.
+        if (isShowing(progressDialog)) {
             progressDialog.dismiss();
             progressDialog = null;
             mWeakReference.clear();
