@@ -35,6 +35,7 @@ public class FormatCurrentData {
             d2 = sdf.parse(oldTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long time = (d1.getTime() - d2.getTime()) / 1000;//除以1000是为了转换成秒
         int second = (int) time;
@@ -119,6 +120,7 @@ public class FormatCurrentData {
             d2 = sdf.parse(oldTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long time = (d1.getTime() - d2.getTime()) / 1000;//除以1000是为了转换成秒
         int second = (int) time;
