@@ -56,17 +56,29 @@ public class ImageTwoUtil {
     public static Bitmap get(String url) {
         Bitmap bm = null;
         InputStream is = null;
+        HttpURLConnection http = null;
         try {
             URL iconUrl = new URL(url);
             URLConnection conn = iconUrl.openConnection();
             // The cast accepts only http/https connections. Any other scheme throws
             // ClassCastException, which the IOException catch does not handle.
-            HttpURLConnection http = (HttpURLConnection) conn;
+            http = (HttpURLConnection) conn;
             is = http.getInputStream();
+            bm = BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (http != null) {
+                http.disconnect();
+            }
         }
-        bm = BitmapFactory.decodeStream(is);
         return bm;
     }
 
