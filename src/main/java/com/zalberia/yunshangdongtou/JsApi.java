@@ -169,6 +169,7 @@ public class JsApi {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            handler.complete();
         }
 
     }
@@ -202,6 +203,7 @@ public class JsApi {
             mCallback1.call(number, handler);
         } catch (JSONException e) {
             e.printStackTrace();
+            handler.complete();
         }
     }
 
@@ -315,6 +317,7 @@ public class JsApi {
             handler.complete(JsonUtil.getjsonObject("value", BaseSPUtils.getSharedStringData(key)));
         } catch (JSONException e) {
             e.printStackTrace();
+            handler.complete();
         }
     }
 
