@@ -345,15 +345,27 @@ public class FaceDetectorActivity extends AppCompatActivity {
             // The file is always written to the same name in internal storage, so each capture
             // overwrites the previous one.
             File file = new File(pathStr, "faceImage.JPEG");
+            BufferedOutputStream bos = null;
             try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                bos = new BufferedOutputStream(new FileOutputStream(file));
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 bos.flush();
-                bos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                takePicture = false;
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                takePicture = false;
+                return;
+            } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             if (file.exists()) {
                 // "00" from FaceRecognitionActivity has length 2 and goes to comparison. "0"
@@ -415,7 +427,14 @@ public class FaceDetectorActivity extends AppCompatActivity {
                         });
             }
         }).compose(RxUtil.io())
-                .subscribe();
+                .subscribe(files -> {
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        takePicture = false;
+                    }
+                });
     }
 
     private void bindFace(File file) {
