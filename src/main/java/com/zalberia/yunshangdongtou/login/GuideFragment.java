@@ -44,9 +44,13 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
         if(tag==1) dataBinding.use.setVisibility(View.VISIBLE);
 
 
-        // setCallback must be called before the button can be clicked, or mCallback is null at
-        // call time.
-        dataBinding.use.setOnClickListener(view -> mCallback.call());
+        // Uses the callback from setCallback, or the host activity when it implements Callback,
+        // as after the fragment is recreated by the system.
+        dataBinding.use.setOnClickListener(view -> {
+            Callback callback = mCallback;
+            if (callback == null && getActivity() instanceof Callback) callback = (Callback) getActivity();
+            if (callback != null) callback.call();
+        });
     }
 
 

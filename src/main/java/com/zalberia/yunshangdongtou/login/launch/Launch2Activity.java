@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 引导页
  */
-public class Launch2Activity extends BaseActivity<ActivityLaunch2Binding> {
+public class Launch2Activity extends BaseActivity<ActivityLaunch2Binding> implements GuideFragment.Callback {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_launch2;
@@ -31,13 +31,7 @@ public class Launch2Activity extends BaseActivity<ActivityLaunch2Binding> {
         list.add(GuideFragment.newInstance(R.drawable.ic_yindaoye_2, 0));
         list.add(GuideFragment.newInstance(R.drawable.ic_yindaoye_3, 0));
         GuideFragment guideFragment = GuideFragment.newInstance(R.drawable.ic_yindaoye_4, 1);
-        // Leaving the guide opens the main screen and closes this one, so pressing back does not
-        // return to it.
-        guideFragment.setCallback(() -> {
-            startActivity(new Intent(this, MainActivity.class));
-            overridePendingTransition(R.anim.act_fade_in_center, R.anim.act_fade_out_center);
-            finish();
-        });
+        guideFragment.setCallback(this);
         list.add(guideFragment);
 
         // Pages come from the prebuilt list, so the page count always equals the list size.
@@ -52,5 +46,16 @@ public class Launch2Activity extends BaseActivity<ActivityLaunch2Binding> {
                 return list.size();
             }
         });
+    }
+
+    /**
+     * Leaving the guide opens the main screen and closes this one, so pressing back does not
+     * return to it. A last page recreated by the system finds this callback through its activity.
+     */
+    @Override
+    public void call() {
+        startActivity(new Intent(this, MainActivity.class));
+        overridePendingTransition(R.anim.act_fade_in_center, R.anim.act_fade_out_center);
+        finish();
     }
 }
