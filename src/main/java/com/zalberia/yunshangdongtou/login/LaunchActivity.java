@@ -11,6 +11,7 @@ import com.zalberia.yunshangdongtou.databinding.ActivityLaunchBinding;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +24,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
 
 	private CountDownTimer mTimer;
 	private FragmentPagerAdapter mAdapter;
+	private Disposable mDisposable;
 
 	@Override
 	protected int getLayoutId() {
@@ -31,7 +33,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
 
 	@Override
 	protected void initView() {
-		Observable.timer(2, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+		mDisposable = Observable.timer(2, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
 					@Override
 					public void accept(Long aLong) throws Exception {
 						if (SPUtil.getSharedBooleanData3("is_first")) {
@@ -48,6 +50,14 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
 						}
 					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mDisposable != null && !mDisposable.isDisposed()) {
+			mDisposable.dispose();
+		}
+		super.onDestroy();
 	}
 
 }

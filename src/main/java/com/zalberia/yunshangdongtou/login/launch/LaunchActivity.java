@@ -11,6 +11,7 @@ import com.zalberia.yunshangdongtou.util.RxUtil;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +20,7 @@ import java.util.concurrent.TimeUnit;
  */
 @SuppressLint({"CheckResult", "HandlerLeak"})
 public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
+    private Disposable mDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -28,7 +30,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
     @Override
     protected void initView() {
         //延时2s
-        Observable.timer(2, TimeUnit.SECONDS).compose(RxUtil.io()).subscribe(aLong -> {
+        mDisposable = Observable.timer(2, TimeUnit.SECONDS).compose(RxUtil.io()).subscribe(aLong -> {
             // The first-launch flag is written false before leaving, so later starts skip the
             // guide.
             if (SPUtil.getSharedBooleanData3("is_first")) {
@@ -45,6 +47,12 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposable.dispose();
+        super.onDestroy();
     }
 
     //主界面
