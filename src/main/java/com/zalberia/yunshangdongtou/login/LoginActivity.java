@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> {
                         getSupportFragmentManager().beginTransaction()
                                 .add(getFrameLayoutId(), bindFragment)
                                 .addToBackStack(null)
-                                .commit();
+                                .commitAllowingStateLoss();
                     } else {
                         ToastUtil.showShort(result.getMsg());
                     }
