@@ -122,6 +122,15 @@ public class WeixinBindFragment extends BaseFragment<FragmentBindWeixinBinding> 
     }
 
     @Override
+    public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_bind_weixin;
     }
