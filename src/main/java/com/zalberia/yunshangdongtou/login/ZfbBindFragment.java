@@ -90,10 +90,26 @@ public class ZfbBindFragment extends BaseFragment<FragmentBindWeixinBinding> {
             }
         }.start();
     }
+
+    private void stopTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        dataBinding.getYanzhenma.setText("获取验证码");
+        dataBinding.getYanzhenma.setClickable(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroyView();
+    }
     private void initGetyanzhenma() {
         dataBinding.getYanzhenma.setOnClickListener(v -> {
-            // A code is requested only for exactly 11 characters. Request failures are ignored and
-            // the countdown keeps running.
+            // A code is requested only for exactly 11 characters. On a failed request the countdown
+            // stops and the button is released.
             if (dataBinding.phoneNumber.getText().toString().length() != 11) {
                 ToastUtil.showShort("请输入正确的手机号");
                 return;
@@ -105,9 +121,13 @@ public class ZfbBindFragment extends BaseFragment<FragmentBindWeixinBinding> {
                     .subscribe(result -> {
                         if (result.isSuccess()) {
                             ToastUtil.showShort("验证码发送成功，请注意查收");
+                        } else {
+                            ToastUtil.showShort("验证码发送失败");
+                            stopTimer();
                         }
                     }, throwable -> {
-
+                        ToastUtil.showShort("网络加载错误");
+                        stopTimer();
                     });
         });
     }
