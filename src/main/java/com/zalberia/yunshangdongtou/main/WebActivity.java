@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -292,6 +293,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                                 Uri.parse(url));
                         startActivity(intent);
                     } catch (Exception e) {
+                        FancyToast.makeText(WebActivity.this, "未找到可打开该链接的应用", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                     }
                     return true;
                 } else if (url.startsWith("http://zjfisher.zjoaf.gov.cn")) {
@@ -300,7 +302,12 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                     Uri content_url = Uri.parse(url);
                     intent.setData(content_url);
                     intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setComponent(null);
+                        startActivity(intent);
+                    }
                     return true;
                 } else if (url.endsWith(".pdf")) {
                     startActivity(new Intent(WebActivity.this, SupWebActivity.class).putExtra("path", url));
@@ -566,6 +573,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             public void getLocation(CompletionHandler<JSONObject> handler) {
                 if (mObject1 != null) {
                     handler.complete(mObject1);
+                } else {
+                    handler.complete();
                 }
 
 
@@ -660,14 +669,17 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                                                 handler.complete(object);
                                             } else {
                                                 FancyToast.makeText(WebActivity.this, "请打开电话权限", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
+                                                handler.complete();
                                             }
                                         }
                                     }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
-
+                                            handler.complete();
                                         }
                                     });
+                        } else {
+                            handler.complete();
                         }
                     }
                 });
@@ -715,6 +727,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     protected void onDestroy() {
         super.onDestroy();
         if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         if (dataBinding.webview != null) {
@@ -972,7 +986,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                                 FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                     }
                 }, e -> {
-
+                    FancyToast.makeText(mActivity, "收藏失败",
+                            FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                 });
     }
 
