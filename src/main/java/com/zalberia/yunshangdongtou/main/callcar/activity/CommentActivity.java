@@ -19,6 +19,7 @@ import com.zalberia.yunshangdongtou.main.callcar.callUtils.CallUtils;
 import com.zalberia.yunshangdongtou.util.RxUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
@@ -36,6 +37,7 @@ public class CommentActivity extends AppCompatActivity {
     private Bundle bundle;
     private int commentStarSize =0;
     private String history_id;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +46,12 @@ public class CommentActivity extends AppCompatActivity {
 
         initData();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -131,16 +139,15 @@ public class CommentActivity extends AppCompatActivity {
                     ToastUtil.showShort("评价内容不能为空");
                     return;
                 }
-                // This passes only for a rating of 2 or more, because 1 * 10 <= 10. A rating of 1
-                // is rejected the same way as 0.
-                if (commentStarSize *10 <= 10){
+                // This passes for a rating of 1 or more. A rating of 0 means no star was chosen.
+                if (commentStarSize <= 0){
                     ToastUtil.showShort("请选择星级");
                     return;
                 }
                 // Only the empty string is caught. A null id still goes on to the request.
                 if (!"".equals(history_id)){
 
-                    ApiService.getHttpService(2, false).reportComment(history_id, String.valueOf(commentStarSize), binding.commentEdit.getText().toString())
+                    disposables.add(ApiService.getHttpService(2, false).reportComment(history_id, String.valueOf(commentStarSize), binding.commentEdit.getText().toString())
                             .compose(RxUtil.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<CommentReportBean>() {
@@ -160,7 +167,7 @@ public class CommentActivity extends AppCompatActivity {
                                 public void accept(Throwable throwable) throws Exception {
                                     ToastUtil.showShort("访问接口失败,请检查网络");
                                 }
-                            });
+                            }));
                 }else {
                     ToastUtil.showShort("发生意外,订单id为空");
                 }
@@ -173,7 +180,7 @@ public class CommentActivity extends AppCompatActivity {
      * @param history_id
      */
     public void getCommentText(String history_id) {
-        ApiService.getHttpService(2, false).getCommentText(this.history_id)
+        disposables.add(ApiService.getHttpService(2, false).getCommentText(this.history_id)
                 .compose(RxUtil.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommentTextBean>() {
@@ -194,6 +201,6 @@ public class CommentActivity extends AppCompatActivity {
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.showShort("访问接口失败,请检查网络");
                     }
-                });
+                }));
     }
 }
