@@ -181,9 +181,15 @@ public class Consumer2Activity extends AppCompatActivity implements
     public void onGetInputtips(List<Tip> list, int rCode) {
 
         detailAddressList.clear();
+        if (rCode != 1000 || list == null) {
+            return;
+        }
         List<MapAddressBean> mapList = new ArrayList<>();
         for (int i =0; i <list.size(); i++){
             Tip tip = list.get(i);
+            if (tip.getPoint() == null) {
+                continue;
+            }
             // The location is passed on as "latitude,longitude", for example "30.1,120.2".
             mapList.add(new MapAddressBean(tip.getName(),tip.getDistrict(),tip.getPoint().getLatitude()+","+tip.getPoint().getLongitude()));
         }
