@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -114,10 +115,8 @@ public class ConsumerActivity extends AppCompatActivity {
     }
 
     /**
-     * finishAfterTransition needs API 21, hence the annotation and the NewApi suppression on the
-     * caller.
+     * ActivityCompat.finishAfterTransition falls back to a plain finish below API 21.
      */
-    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void removeFragment() {
         int count = getSupportFragmentManager().getBackStackEntryCount();
         // The first fragment is never popped, since that would leave the container empty. With one
@@ -125,8 +124,13 @@ public class ConsumerActivity extends AppCompatActivity {
         if (count > 1) {
             getSupportFragmentManager().popBackStack();
         }else {
-            finishAfterTransition();
+            ActivityCompat.finishAfterTransition(this);
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        removeFragment();
     }
 
     public Toolbar getToolBar(){

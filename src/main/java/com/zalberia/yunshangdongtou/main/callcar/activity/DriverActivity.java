@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -85,15 +86,19 @@ public class DriverActivity extends AppCompatActivity {
     /**
      * 返回上一个Fragment，只剩一个时结束界面
      */
-    @RequiresApi(api = LOLLIPOP)
     public void removeFragment() {
         // With more than one entry, popping returns to the previous fragment; at exactly one,
         // popping would leave consumer_frame empty, so the activity finishes instead.
         if (getSupportFragmentManager().getBackStackEntryCount()>1){
             getSupportFragmentManager().popBackStack();
         }else{
-            finishAfterTransition();
+            ActivityCompat.finishAfterTransition(this);
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        removeFragment();
     }
 
     /**
