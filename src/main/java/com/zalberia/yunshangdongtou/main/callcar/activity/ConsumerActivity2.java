@@ -40,13 +40,14 @@ import com.zalberia.yunshangdongtou.main.callcar.callUtils.CountDownTimerUtil;
 import com.zalberia.yunshangdongtou.util.RxUtil;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
  * Shows the passenger's current ride on a map and polls the order every three seconds:
- * timerOnFinish calls getOrderDetail, and each successful response starts the timer again.
+ * timerOnFinish calls getOrderDetail, and each successful response for an open order starts the timer again.
  */
 public class ConsumerActivity2 extends AppCompatActivity implements CountDownTimerUtil.CountDownTimerCallBack {
     private CountDownTimerUtil countDownTimerUtil;
@@ -56,6 +57,7 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
     private Marker driverMarker;
     private AMap aMap;
     private MyLocationStyle myLocationStyle;
+    private Disposable orderDetailDisposable;
     /**
      * True until the first successful order detail has filled in the driver card and placed the
      * pickup and destination markers, so that this happens once.
@@ -185,7 +187,7 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
     private void getOrderDetail() {
         // Without a stored order id no request is sent and the polling loop is never started.
         if (!"".equals(SPUtil.getSharedStringData("consumer_only_id"))) {
-            ApiService.getHttpService(2, false).getOrderDetail(SPUtil.getSharedStringData("consumer_only_id"), SPUtil.getSharedStringData("accessToken"))
+            orderDetailDisposable = ApiService.getHttpService(2, false).getOrderDetail(SPUtil.getSharedStringData("consumer_only_id"), SPUtil.getSharedStringData("accessToken"))
                     .compose(RxUtil.io())
                     .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
                                    @Override
@@ -277,6 +279,7 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
                                                // While waiting to be picked up, the passenger's own
                                                // location dot is turned off.
                                                myLocationStyle.showMyLocation(false);
+                                               aMap.setMyLocationStyle(myLocationStyle);
                                                if (isDialog) {
                                                    isDialog = false;
 
@@ -352,7 +355,9 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
                                            // Reached only on a successful response, so an
                                            // unsuccessful result or a network error stops the
                                            // polling.
-                                           countDownTimerUtil.start();
+                                           if (!"3".equals(con_processStatus) && !"11".equals(con_processStatus)) {
+                                               countDownTimerUtil.start();
+                                           }
                                        }
                                    }
                                }, new Consumer<Throwable>() {
@@ -496,6 +501,9 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
         super.onDestroy();
         // MapView needs the activity's lifecycle calls passed on to it.
         binding.consumerMap.onDestroy();
+        if (orderDetailDisposable != null) {
+            orderDetailDisposable.dispose();
+        }
         // Cancelling stops timerOnFinish from starting another request after the screen is gone.
         countDownTimerUtil.cancel();
     }
