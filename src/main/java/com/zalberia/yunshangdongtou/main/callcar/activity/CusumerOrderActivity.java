@@ -20,6 +20,7 @@ import com.zalberia.yunshangdongtou.util.RxUtil;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -36,12 +37,21 @@ public class CusumerOrderActivity extends AppCompatActivity {
     private List<String> carNumberList;
     private ConsumersListAdapter consumersListAdapter;
     private ConsumerActivity activity;
+    private Disposable historyDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.consumer_order);
         initV();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (historyDisposable != null) {
+            historyDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initV() {
@@ -74,7 +84,7 @@ public class CusumerOrderActivity extends AppCompatActivity {
     private void getHistoryList() {
         // Results are observed on the main thread because the callback touches the RecyclerView
         // and its adapter.
-        ApiService.getHttpService(2, false).historyOrder(SPUtil.getSharedStringData("mobile"))
+        historyDisposable = ApiService.getHttpService(2, false).historyOrder(SPUtil.getSharedStringData("mobile"))
                 .compose(RxUtil.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallResultBean2<TripsListBean>>() {
