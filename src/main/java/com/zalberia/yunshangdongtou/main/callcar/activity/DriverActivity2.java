@@ -54,7 +54,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
      * startL and currentProgress are shared by every counter thread; each phase sets startL back
      * to true and resets currentProgress to 0 before starting its counter.
      */
-    boolean startL=true;
+    volatile boolean startL=true;
     private int currentProgress=0;
 
     /**
@@ -360,6 +360,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
 
         binding.internalView.setBackgroundResource(R.drawable.driver_rob_style1);
         binding.ringPro.setRingProgressColor(getResources().getColor(R.color.driver_rob_style2));
+        binding.internalView.setEnabled(false);
         // A 6-unit exit countdown on timeTv2 closes the screen when it ends; the ring max of 5
         // sets the scale of its one-per-second counter.
         countDownButtonHelper=new CountDownButtonHelper(this,binding.timeTv2,"",6,1);
@@ -407,6 +408,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
         if (countDownButtonHelper!=null){
             countDownButtonHelper.cancel();
         }
+        startL=false;
     }
 
     /**
@@ -433,6 +435,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
         binding.readText8.setVisibility(View.VISIBLE);
         // This static flag on DriverFragment1 is set only after a successful grab.
         DriverFragment1.chucheBt=true;
+        countDownButtonHelper.cancel();
 
         countDownButtonHelper=new CountDownButtonHelper(this,binding.timeTv2,"",6,1);
         countDownButtonHelper.setOnFinishListener(new CountDownButtonHelper.OnFinishListener() {
@@ -477,6 +480,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
 
         binding.internalView.setBackgroundResource(R.drawable.driver_rob_style1);
         binding.ringPro.setRingProgressColor(getResources().getColor(R.color.driver_rob_style2));
+        countDownButtonHelper.cancel();
         countDownButtonHelper=new CountDownButtonHelper(this,binding.timeTv2,"",6,1);
         countDownButtonHelper.setOnFinishListener(new CountDownButtonHelper.OnFinishListener() {
             @Override
