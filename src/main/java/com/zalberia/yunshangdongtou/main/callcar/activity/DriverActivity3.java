@@ -96,6 +96,9 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
     //是否正在倒计时
     private boolean isTimeText = false;
 
+    //轮询是否已停止
+    private boolean pollingStopped = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -192,6 +195,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
                                     // Polling stops before finish so that timerOnFinish does not
                                     // send a request for a closed screen. The static flags are
                                     // reset the same way as after a completed order.
+                                    pollingStopped = true;
                                     countDownTimerUtil.cancel();
                                     DriverFragment1.chucheBt = false;
                                     DriverActivity.finishOrder = false;
@@ -384,15 +388,19 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
                             ToastUtil.showShort("登录失效或订单id为空");
                         }
                         // Restarting the timer here closes the polling loop: when it finishes,
-                        // timerOnFinish fetches the details again. It restarts both on success and
-                        // when isSuccess is false, but not from the error consumer, so one network
-                        // failure ends polling until the screen is reopened.
-                        countDownTimerUtil.start();
+                        // timerOnFinish fetches the details again. It restarts on success, when
+                        // isSuccess is false and from the error consumer, unless polling stopped.
+                        if (!pollingStopped) {
+                            countDownTimerUtil.start();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.showShort("订单接口访问失败");
+                        if (!pollingStopped) {
+                            countDownTimerUtil.start();
+                        }
 
 
                     }
@@ -451,6 +459,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
                             binding.bottomView.setVisibility(View.GONE);
                             // Cancelling the poll timer here keeps a later response from redrawing
                             // the bottom button after the order is finished.
+                            pollingStopped = true;
                             countDownTimerUtil.cancel();
                             binding.toolbarRight.setVisibility(View.GONE);
                             // The dialog cannot be cancelled, so the driver must choose. "继续接单"
@@ -545,6 +554,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
         binding.consumerMap.onDestroy();
         // This stops the poll timer so that no new request starts after the map view is destroyed.
         // Callbacks already in flight still touch binding.
+        pollingStopped = true;
         countDownTimerUtil.cancel();
         finish();
     }
