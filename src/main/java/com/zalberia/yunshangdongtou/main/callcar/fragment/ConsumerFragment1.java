@@ -873,6 +873,7 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
         SPUtil.setSharedStringData("onBusJW","");
         SPUtil.setSharedStringData("downBusJW","");
         binding.conMap.onDestroy();
+        mLocationClient.onDestroy();
         // Pauses the cancel-time task so it does not keep updating a destroyed view.
         multiCountTimer.pause(3);
     }

@@ -392,6 +392,9 @@ public class DriverFragment1 extends Fragment implements CountDownTimerUtil.Coun
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    ToastUtil.showShort("访问接口失败");
+                                   if (!order_again) {
+                                       countDownTimerUtil.start();
+                                   }
                                }
                            }
                 );
@@ -637,6 +640,7 @@ public class DriverFragment1 extends Fragment implements CountDownTimerUtil.Coun
         // heartbeat stop here.
         countDownTimerUtil.cancel();
         countDownTimerUtil2.cancel();
+        mLocationClient.onDestroy();
         if (flag == 1) {
             activity.unbindService(MainActivity.mConnection);
         }
