@@ -109,8 +109,8 @@ public class SocketService extends Service {
     }
 
     public static void closeWebsocket() {
-        // Only a connected socket is disconnected and cleared.
-        if (webSocketConnection != null && webSocketConnection.isConnected()) {
+        // Any existing socket, connected or still connecting, is disconnected and cleared.
+        if (webSocketConnection != null) {
             webSocketConnection.disconnect();
             webSocketConnection = null;
         }
