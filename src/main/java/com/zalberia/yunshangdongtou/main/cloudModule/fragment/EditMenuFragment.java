@@ -263,8 +263,8 @@ public class EditMenuFragment extends Fragment {
                 mAdapterMy.notifyDataSetChanged();
                 mAdapterTotal.notifyDataSetChanged();
                 // getIds cuts off the last character and assumes at least one id. This check keeps
-                // it from running on an empty list. A Fun event is posted after any reply; a
-                // MessageEventBean is posted only on success.
+                // it from running on an empty list. A Fun event is posted after any reply or failure;
+                // a MessageEventBean is posted only on success.
                 if (HomeModelUtil.getSelectedModelData().size() > 0) {
                     ApiService.getHttpService(0, false)
                             .addCollect(getIds(), "1", SPUtil.getSharedStringData("accessToken"))
@@ -275,7 +275,8 @@ public class EditMenuFragment extends Fragment {
                                 }
                                 EventBus.getDefault().post(new Fun("更新菜单模块"));
                             }, e -> {
-
+                                mActivity.runOnUiThread(() -> FancyToast.makeText(mActivity, "菜单同步失败", 0, FancyToast.DEFAULT).show());
+                                EventBus.getDefault().post(new Fun("更新菜单模块"));
                             });
                 }
             }
