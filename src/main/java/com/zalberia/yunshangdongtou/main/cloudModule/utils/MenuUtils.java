@@ -151,6 +151,10 @@ public class MenuUtils {
                                     @Override
                                     public void accept(ResultBean1<AddMoneyBean> addMoneyBeanResultBean1) throws Exception {
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                    }
                                 });
                     }
                     // Every other url, including unrecognised :// routes, falls through to the web
