@@ -109,13 +109,17 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
                                 // Drops the trailing comma from the joined list, so paths
                                 // "a/1.jpg" and "b/2.jpg" are sent as "a/1.jpg,b/2.jpg".
                                 upLoad(s.substring(0, s.length() - 1));
-                            } else if (mDialog.isShowing()) {
-                                mDialog.dismiss();
+                            } else {
+                                if (mDialog.isShowing()) {
+                                    mDialog.dismiss();
+                                }
+                                FancyToast.makeText(mActivity, "新增意见反馈失败", 0, FancyToast.ERROR).show();
                             }
                         }, throwable -> {
                             if (mDialog.isShowing()) {
                                 mDialog.dismiss();
                             }
+                            FancyToast.makeText(mActivity, "新增意见反馈失败", 0, FancyToast.ERROR).show();
                         });
             }
         });
