@@ -100,7 +100,9 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
         // Position 7 is a fixed index into the list from present.initData(), like 6 and 8 below.
         // Reordering that list means changing these indices. Rebinding the row lets it read the
         // new isMessage.
-        mAdapter.notifyItemChanged(7);
+        if (mAdapter != null) {
+            mAdapter.notifyItemChanged(7);
+        }
         // Cached so update() can show the amount on the next login refresh.
         SPUtil.setSharedStringData("totalMoney", totalMony);
     }
@@ -212,6 +214,10 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
             dataBinding.shiming.setText("已实名认证");
             Glide.with(mActivity).load(R.drawable.ic_yirenzheng).error(R.drawable.ic_head_placeholder).into(dataBinding.image);
             dataBinding.realName.setText(SPUtil.getSharedStringData("realname"));
+            dataBinding.shiming0.setOnClickListener(v -> {
+                if (NoDoubleClickUtils.isDoubleClick()) return;
+                addFragment(getParentFragment(), new PersonInfoFragment());
+            });
         }
     }
 
@@ -235,6 +241,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
                     Item47Binding binding = (Item47Binding) holder.getmBinding();
                     // Checking sends "1" and unchecking sends "0" to the presenter. The local flag
                     // becomes "1" or "2"; only "1" reads as checked.
+                    binding.switchButton.setOnCheckedChangeListener(null);
                     binding.switchButton.setChecked(isMessage.equals("1"));
                     binding.switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
