@@ -124,15 +124,17 @@ public class PersonalCollectFragment extends BaseFragment<FragmentCollectPersona
     }
 
     private void deleteCollection(String id) {
-        // Errors are swallowed. The list reloads only when the server reports success.
+        // Failures show a toast. The list reloads only when the server reports success.
         ApiService.getHttpService(0,false).
                 removeCollects(id,SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()){
                         getData();
+                    } else {
+                        ToastUtil.showShort("删除失败");
                     }
-                }, throwable -> {});
+                }, throwable -> ToastUtil.showShort("删除失败"));
     }
 
     private void initToolbar() {
