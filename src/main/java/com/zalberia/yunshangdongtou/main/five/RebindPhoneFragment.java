@@ -84,8 +84,10 @@ public class RebindPhoneFragment extends BaseFragment<FragmentPhoneRebindBinding
                     .subscribe(s -> {
                         if (s.isSuccess()){
                             ToastUtil.showShort("验证码发送成功，请注意查收");
+                        } else {
+                            ToastUtil.showShort(s.getMsg());
                         }
-                    }, throwable -> {});
+                    }, throwable -> ToastUtil.showShort("网络加载错误"));
         });
     }
 
@@ -111,6 +113,9 @@ public class RebindPhoneFragment extends BaseFragment<FragmentPhoneRebindBinding
 
     @Override
     public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroyView();
         // Clears focus and hides the soft keyboard so it does not stay open over the page
         // underneath.
