@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
 
 import com.jaydenxiao.common.base.BaseBindingAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
@@ -70,7 +71,7 @@ public class ScoresFragment extends BaseFragment<FragmentScoresBinding> {
 						}
 						mAdapter.setDatas(list);
 					}
-				},throwable -> {});
+				},throwable -> Toast.makeText(mActivity, "积分加载失败", Toast.LENGTH_SHORT).show());
 	}
 
 }
