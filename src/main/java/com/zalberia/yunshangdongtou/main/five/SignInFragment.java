@@ -92,9 +92,18 @@ public class SignInFragment extends BaseFragment<FragmentInSignBinding> {
                             dataBinding.include2.refreshLayout.setNoMoreData(false);
                         } else
                             dataBinding.include2.refreshLayout.finishLoadMore();
-                    }
-                }, throwable -> {
-                });
+                    } else
+                        onLoadFailed();
+                }, throwable -> onLoadFailed());
+    }
+
+    private void onLoadFailed() {
+        if (isRefresh)
+            dataBinding.include2.refreshLayout.finishRefresh();
+        else {
+            pageNum--;
+            dataBinding.include2.refreshLayout.finishLoadMore();
+        }
     }
 
     private void initRetresh() {
