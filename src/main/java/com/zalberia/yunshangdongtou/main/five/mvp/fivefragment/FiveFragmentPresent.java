@@ -116,7 +116,7 @@ public class FiveFragmentPresent extends MvpPresent<FiveFragmentMvpView> {
                         view.uploadPersonalInfoNice(key, value);
                     }
                 }, e -> {
-                    Log.d("", "");
+                    ToastUtil.showShort("网络访问错误！");
                 });
     }
 
