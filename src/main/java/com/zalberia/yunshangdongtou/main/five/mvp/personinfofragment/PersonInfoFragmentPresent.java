@@ -64,7 +64,7 @@ public class PersonInfoFragmentPresent extends MvpPresent<PersonInfoFragmentMvpV
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {
                         // The view is updated only on success. A failed reply shows two toasts,
-                        // and a network error shows nothing.
+                        // and a network error shows one.
                         FancyToast.makeText(activity, "修改成功！", 0, FancyToast.SUCCESS).show();
                         view.uploadPersonalInfoNice(key, value);
                     } else {
@@ -73,6 +73,7 @@ public class PersonInfoFragmentPresent extends MvpPresent<PersonInfoFragmentMvpV
                         Log.d("", "");
                     }
                 }, e -> {
+                    FancyToast.makeText(activity, "修改失败！", 0, FancyToast.ERROR).show();
                     Log.d("", "");
                 });
     }
