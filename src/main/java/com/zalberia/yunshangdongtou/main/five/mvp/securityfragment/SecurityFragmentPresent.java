@@ -25,7 +25,7 @@ public class SecurityFragmentPresent extends MvpPresent<SecurityFragmentMvpView>
 
 
     /**
-     * The only request here that tells the user about failure: an unsuccessful response and a
+     * Tells the user about failure: an unsuccessful response and a
      * network error show the same toast.
      */
     public void bindZfw() {
@@ -89,13 +89,15 @@ public class SecurityFragmentPresent extends MvpPresent<SecurityFragmentMvpView>
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     // The toast shows before the view callback. An unsuccessful bind or an error
-                    // shows nothing.
+                    // shows a failure toast.
                     if (bean.isSuccess()){
                         ToastUtil.showShort("绑定成功");
                         view.bandingNice();
+                    } else {
+                        ToastUtil.showShort("绑定失败");
                     }
                 }, throwable -> {
-
+                    ToastUtil.showShort("绑定失败");
                 });
     }
 }
