@@ -172,7 +172,8 @@ public class ScoresFragment extends BaseFragment<FragmentScoresBinding> {
                         mAdapter.setDatas(scoreParentBeans);
                     }
                 }, throwable -> {
-
+                    Log.e("ScoresFragment", "getScores failed", throwable);
+                    ToastUtil.showShort("加载失败，请稍后重试");
                 });
     }
 
