@@ -84,6 +84,14 @@ public class FeedbackMesFragment extends BaseFragment<FragmentMesFeedbackBinding
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     //初始化列表和适配器
     private void initRecy() {
         mAdapter = new BaseBindingAdapter<FeedbackMesBean.ListBean, Item49Binding>(mActivity, R.layout.item_49, new ArrayList()) {
