@@ -226,4 +226,12 @@ public class DongtouMesFragment extends BaseFragment<FragmentMesDongtouBinding> 
     protected int getLayoutId() {
         return R.layout.fragment_mes_dongtou;
     }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 }

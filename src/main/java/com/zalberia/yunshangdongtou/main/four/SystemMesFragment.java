@@ -243,4 +243,12 @@ public class SystemMesFragment extends BaseFragment<FragmentMesSystemBinding> im
     public void removeData() {
         present.getSysMes();
     }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 }
