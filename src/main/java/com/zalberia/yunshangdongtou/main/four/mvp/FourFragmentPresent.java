@@ -46,6 +46,8 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                     if (resultBean.isSuccess()) {
                         List list = resultBean.getData().getList();
                         view.loadData(list);
+                    } else {
+                        view.loadDataFail();
                     }
                 }, e -> {
                     view.loadDataFail();
@@ -62,6 +64,8 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
                     if (resultBean.isSuccess()) {
                         List list = resultBean.getData().getList();
                         view.loadData(list);
+                    } else {
+                        view.loadDataFail();
                     }
                 }, e -> {
                     view.loadDataFail();
@@ -69,8 +73,8 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
     }
 
     /**
-     * The dialog is dismissed on both success and error. Only success tells the view to drop the
-     * item.
+     * The dialog is dismissed on both a reply and an error. Any reply makes the view reload the
+     * list, so it shows what the server still holds.
      */
     public void removeData(String id,AlertDialog dialog) {
         ApiService.getHttpService(0, false).
