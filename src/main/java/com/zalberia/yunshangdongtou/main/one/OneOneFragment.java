@@ -73,6 +73,7 @@ import com.zalberia.yunshangdongtou.util.SPUtil;
 import com.zalberia.yunshangdongtou.util.toast.FancyToast;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
@@ -121,6 +122,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
     List<Menu2Bean> publics;
     List<Menu2Bean> opens;
     private Menu2Bean currentBean;
+    private Disposable transportTimer;
 
     @Override
     @SuppressLint("CheckResult")
@@ -151,7 +153,9 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         getCurrentTransport();
         // Refreshes the transport counters every 30 seconds. The first tick comes 30 seconds after
         // start, so the direct call above covers the initial display.
-        Observable.interval(30, TimeUnit.SECONDS)
+        if (transportTimer != null)
+            transportTimer.dispose();
+        transportTimer = Observable.interval(30, TimeUnit.SECONDS)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -325,9 +329,9 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         params.height = (int) ((dm.widthPixels - density * 32) * 205.0 / 1016.0);
         // Shows a single feedback image until getImgList answers. getBannerNice then replaces both
         // the images and the click listener.
-        dataBinding.banner.setImageLoader(new GlideImageLoader()).start();
+        dataBinding.banner.setImageLoader(new GlideImageLoader());
         dataBinding.banner.setOnBannerListener(position -> addFragment(getParentFragment(), new FeedbackFragment())).setImages(Arrays.asList("http://203.0.113.10:9001/upload/2018/10/31/14/53/57/c9dc505a77b14d5f8b8addc7fa231f4b/banner_feedback.png")
-        );
+        ).start();
         present.getImgList();
     }
 
@@ -936,6 +940,15 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         void call();
 
         void call2(int len);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (transportTimer != null) {
+            transportTimer.dispose();
+            transportTimer = null;
+        }
     }
 
     @Override
