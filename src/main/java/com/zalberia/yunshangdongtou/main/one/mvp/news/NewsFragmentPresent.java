@@ -26,6 +26,8 @@ public class NewsFragmentPresent extends MvpPresent<NewsFragmentMvpView> {
                         int count = resultBeanResultBean.getData().getTotal();
                         List<NewsBean> data = resultBeanResultBean.getData().getList();
                         view.newsNice(count, data);
+                    } else {
+                        view.newsFail();
                     }
                 }, throwable -> {
                     view.newsFail();
