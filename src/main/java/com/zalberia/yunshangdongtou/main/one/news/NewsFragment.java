@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -34,8 +36,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import org.jsoup.Jsoup;
 
@@ -154,8 +154,8 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
                     }
                     Glide.with(mActivity).load(data.getPicPath()) .centerCrop().into(((Item25Binding)holder.getmBinding()).img);
                     holder.getmBinding().getRoot().setOnClickListener((View.OnClickListener) v -> {
-                        // Blocks a second launch for 500 ms. The Timer thread only resets this
-                        // boolean.
+                        // Blocks a second launch for 500 ms. The delayed main-thread callback only
+                        // resets this boolean.
                         if(isFirst){
                             isFirst = false;
                             startActivity(new Intent(mActivity,WebActivity.class)
@@ -164,12 +164,7 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
                                     .putExtra("title","新闻详情")
                                     .putExtra("title_detail",title)
                                     .putExtra("img","00"));
-                            new Timer().schedule(new TimerTask() {
-                                @Override
-                                public void run() {
-                                    isFirst = true;
-                                }
-                            },500);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> isFirst = true, 500);
                         }
                     });
                 }else {
@@ -254,6 +249,9 @@ public class NewsFragment extends BaseFragment<FragmentRecycle2Binding>  impleme
     public void newsFail() {
         FancyToast.makeText(mActivity, "网络加载失败",
                 Toast.LENGTH_SHORT, FancyToast.ERROR).show();
+        if (!isRefresh) {
+            pageNum = pageNum - 1;
+        }
         // Finishes the same way as success so the refresh or load-more indicator stops when the
         // request fails too.
         if (isRefresh) {
