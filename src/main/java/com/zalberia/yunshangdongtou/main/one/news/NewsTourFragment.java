@@ -102,16 +102,27 @@ public class NewsTourFragment extends BaseFragment<FragmentTourNewsBinding> {
                                 dataBinding.include2.refreshLayout.finishLoadMore();
                             }
 
+                        } else {
+                            onLoadFailed();
                         }
 
                     }
                 }, new Consumer<Throwable>() {
-                    // On failure nothing is updated and the list keeps its current rows.
+                    // On failure the list keeps its current rows and the indicator is finished.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        onLoadFailed();
                     }
                 });
+    }
+
+    private void onLoadFailed() {
+        if (isRefresh) {
+            dataBinding.include2.refreshLayout.finishRefresh();
+        } else {
+            pageNum--;
+            dataBinding.include2.refreshLayout.finishLoadMore();
+        }
     }
 
     private void initRecycle() {
