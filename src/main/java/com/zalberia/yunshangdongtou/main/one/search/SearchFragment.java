@@ -31,6 +31,7 @@ import com.zalberia.yunshangdongtou.util.SPUtil;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -51,6 +52,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     List<String> mList2;
     BaseBindingAdapter mAdapter;
     BaseBindingAdapter mAdapter2;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initView() {
@@ -167,7 +169,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
         // Order matters here. Debounce waits 300 ms after the last change, empty text is dropped,
         // repeats are dropped, and only the latest query survives the one-second wait. The
         // earliest request goes out about 1.3 s after typing stops.
-        RxSearchObservable.fromView(dataBinding.search)
+        mDisposables.add(RxSearchObservable.fromView(dataBinding.search)
                 .debounce(300, TimeUnit.MILLISECONDS) // 防抖
                 .filter(new Predicate<String>() {
 
@@ -191,13 +193,13 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
 
                 }, throwable -> {
 
-                });
+                }));
 
 
     }
 
     private void getData(String query) {
-        ApiService.getHttpService(0, false)
+        mDisposables.add(ApiService.getHttpService(0, false)
                 .search(query)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
@@ -215,9 +217,15 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                     }
 
                 }, throwable -> {
+                    ToastUtil.showShort("搜索失败");
+                }));
 
-                });
+    }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
