@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.zalberia.yunshangdongtou.util.RxUtil;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,7 @@ public class CurrentBusFragment extends BaseFragment<FragmentBusCurrentBinding> 
     private CameraUpdate mCameraUpdate;
     private List<LatLng> mLatLngs;
     private boolean isShow;
+    private Disposable mRefreshDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -58,7 +61,7 @@ public class CurrentBusFragment extends BaseFragment<FragmentBusCurrentBinding> 
         // lifecycle callbacks below are forwarded to it in the same way.
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         dataBinding.map.onCreate(savedInstanceState);
-        // Reuses the existing map instance if the view is created again for this fragment.
+        // Gets the map instance of the current view; it is cleared when the view is destroyed.
         if (mMap == null) {
             mMap = dataBinding.map.getMap();
         }
@@ -78,7 +81,7 @@ public class CurrentBusFragment extends BaseFragment<FragmentBusCurrentBinding> 
         initLocation();
         getData();
         // Refresh bus positions every 15 seconds
-        Observable.interval(15, TimeUnit.SECONDS).compose(RxUtil.io()).subscribe(result -> {
+        mRefreshDisposable = Observable.interval(15, TimeUnit.SECONDS).compose(RxUtil.io()).subscribe(result -> {
             // Markers are cleared before the next request, while the my-location overlay is kept.
             // If that request fails, no buses show until a later tick succeeds.
             mMap.clear(true);
@@ -128,10 +131,15 @@ public class CurrentBusFragment extends BaseFragment<FragmentBusCurrentBinding> 
     }
 
     private void initLocationMap() {
-        // "lat" and "lnc" must be stored as decimal strings, or parseDouble throws. The camera
+        // If saved, "lat" and "lnc" must be stored as decimal strings, or parseDouble throws. The camera
         // opens at zoom 12 with no tilt or bearing.
+        String lat = SPUtil.getSharedStringData("lat");
+        String lnc = SPUtil.getSharedStringData("lnc");
+        if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lnc)) {
+            return;
+        }
         mCameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(
-                new LatLng(Double.parseDouble(SPUtil.getSharedStringData("lat")), Double.parseDouble(SPUtil.getSharedStringData("lnc"))), 12, 0, 0));
+                new LatLng(Double.parseDouble(lat), Double.parseDouble(lnc)), 12, 0, 0));
         mMap.moveCamera(mCameraUpdate);
     }
 
@@ -185,10 +193,14 @@ public class CurrentBusFragment extends BaseFragment<FragmentBusCurrentBinding> 
 
     @Override
     public void onDestroyView() {
+        if (mRefreshDisposable != null) {
+            mRefreshDisposable.dispose();
+        }
         // Restores the status bar color, which initView set to white.
         StatusBarCompat.setStatusBarColor(mActivity, Color.parseColor("#2554ff"), 0);
         super.onDestroyView();
         // The map is destroyed after the fragment's own view teardown.
         dataBinding.map.onDestroy();
+        mMap = null;
     }
 }
