@@ -34,6 +34,7 @@ import com.jaydenxiao.common.commonutils.StringUtils;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,7 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
     private List<LatLng> mLatLngs;
     private MyLocationStyle myLocationStyle;
     private boolean isShow = false;
+    private Disposable mTimer;
 
 
     @Nullable
@@ -86,7 +88,7 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
         // Every 15 seconds, clear all markers and draw a fresh set. The first tick comes 15 s
         // after the fetch in the line below. clear(true) keeps the my-location overlay, so only
         // taxi markers are dropped.
-        Observable.interval(15, TimeUnit.SECONDS)
+        mTimer = Observable.interval(15, TimeUnit.SECONDS)
                 .compose(RxUtil.io()).subscribe((loong) -> {
             mMap.clear(true);
             getData();
@@ -240,11 +242,15 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
 
     @Override
     public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.dispose();
+        }
         // Restore the status bar colour before the view goes away, undoing the white set in
         // initView.
         StatusBarCompat.setStatusBarColor(mActivity, Color.parseColor("#2554ff"), 0);
         super.onDestroyView();
         dataBinding.map.onDestroy();
+        mMap = null;
     }
 
 
