@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
 import lecho.lib.hellocharts.listener.LineChartOnValueSelectListener;
 import lecho.lib.hellocharts.model.Axis;
 import lecho.lib.hellocharts.model.Line;
@@ -65,6 +66,7 @@ public class FlowAnalysisFragment extends Fragment {
     private boolean hasGradientToTransparent = false;
     private LineChartData data;
     private Activity mActivity;
+    private Disposable mDisposable;
 
     /**
      * This is the placeholder 3x5 table. initData replaces it with one sized from the response.
@@ -106,7 +108,7 @@ public class FlowAnalysisFragment extends Fragment {
     }
 
     private void getData() {
-        ApiService.getHttpService(0, false).getScenic().compose(RxUtil.io())
+        mDisposable = ApiService.getHttpService(0, false).getScenic().compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {
                         Page5Bean data = bean.getData();
@@ -150,7 +152,7 @@ public class FlowAnalysisFragment extends Fragment {
         mList2 = scenicBean2.getZxList();
 
         //得到每天每个景点的数量
-        numberOfLines = list.size();
+        numberOfLines = Math.min(list.size(), 3);
         // The point count comes from the first scenic list only. mList1 and mList2 need at least
         // this many entries, or get(j) throws while filling the table.
         numberOfPoints = scenicBean.getZxList().size();
@@ -357,6 +359,9 @@ public class FlowAnalysisFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         StatusBarCompat.setStatusBarColor(mActivity, Color.parseColor("#ffffff"), 0);
     }
 }
