@@ -193,6 +193,26 @@ public class ParkingPlaceFragment extends BaseFragment<FragmentPlaceParkingBindi
         }
     }
     @Override
+    public void onResume() {
+        super.onResume();
+        dataBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        dataBinding.mapView.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The map belongs to this view, so a recreated view has to fetch a new one.
+        dataBinding.mapView.onDestroy();
+        aMap = null;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Stops and releases the location client. Nulling the field lets a recreated view build a
