@@ -209,6 +209,9 @@ public class AddressChoiceFragment extends BaseFragment<FragmentAddressChoiceBin
                         infos.get(0).setLabel(true);
                         mBean = infos.get(0);
                         adapter.setSelectedPosition(0);
+                    } else {
+                        mBean = null;
+                        adapter.setSelectedPosition(-1);
                     }
                     // Each successful result replaces the whole list.
                     adapter.setDatas(infos);
