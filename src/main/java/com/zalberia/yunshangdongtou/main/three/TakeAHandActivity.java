@@ -383,8 +383,10 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 666 is the address picker started in doSomething.
-        if ((resultCode == RESULT_OK) && (requestCode == 666)) {
+        // Request code 666 serves both the photo preview and the address picker started in
+        // doSomething; only the preview's result carries SELECTED_PHOTOS.
+        if ((resultCode == RESULT_OK) && (requestCode == 666)
+                && (data != null) && data.hasExtra("SELECTED_PHOTOS")) {
 
 
             if (data != null) {
@@ -411,7 +413,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
             mAdapter.notifyDataSetChanged();
 
 
-        } else if ((resultCode == RESULT_OK) && (requestCode == 666)) {
+        } else if ((resultCode == RESULT_OK) && (requestCode == 666) && (data != null)) {
 
             String tag = data.getStringExtra("a");
 
