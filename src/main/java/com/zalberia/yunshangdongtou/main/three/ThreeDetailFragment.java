@@ -267,7 +267,7 @@ public class ThreeDetailFragment extends BaseFragment<FragmentDetailThreeBinding
                             ToastUtil.showShort("删除失败");
                         }
                     }, throwable -> {
-                        Log.d("", "");
+                        ToastUtil.showShort("删除失败");
                     });
         });
         dBinding.t2.setOnClickListener(v -> {
