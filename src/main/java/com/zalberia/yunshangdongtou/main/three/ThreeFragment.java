@@ -254,6 +254,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> implements
             dataBinding.include.refreshLayout.finishRefresh();
             dataBinding.include.refreshLayout.setNoMoreData(false);
         } else {
+            pageNum--;
             dataBinding.include.refreshLayout.finishLoadMore();
         }
     }
