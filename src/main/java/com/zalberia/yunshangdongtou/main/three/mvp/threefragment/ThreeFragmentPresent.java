@@ -28,8 +28,8 @@ public class ThreeFragmentPresent extends MvpPresent<ThreeFragmentMvpView> {
                 .getTakeAHandList(SPUtil.getSharedStringData("accessToken"), page_num, page_size)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
-                    // When the result is not successful, neither view callback runs. Only a thrown
-                    // error reaches getDataFailure.
+                    // When the result is not successful, getDataFailure runs, as it does for a
+                    // thrown error.
                     if (resultBean.isSuccess()) {
                         List<TakeAHandBean> list = resultBean.getData().getList();
                         for (TakeAHandBean takeAHandBean : list) {
@@ -43,6 +43,8 @@ public class ThreeFragmentPresent extends MvpPresent<ThreeFragmentMvpView> {
                         }
                         int total = resultBean.getData().getTotal();
                         view.getDataNice(list, total);
+                    } else {
+                        view.getDataFailure();
                     }
                 }, throwable -> view.getDataFailure());
     }
