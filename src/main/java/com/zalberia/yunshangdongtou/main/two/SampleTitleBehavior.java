@@ -37,6 +37,9 @@ public class SampleTitleBehavior extends CoordinatorLayout.Behavior<View> {
             float height = child.getHeight(); // 第一次为tv view的高度
             deltaY = dependency.getY() - child.getHeight(); // 依赖viewy变化量
         }
+        if (deltaY == 0) {
+            return false;
+        }
         float viewY2 = dependency.getY(); // 变化后y坐标
         float height2 = child.getHeight(); // tv view的高度
         float translationY = dependency.getY() - child.getHeight();
