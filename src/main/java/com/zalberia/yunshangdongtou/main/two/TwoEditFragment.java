@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.jaydenxiao.common.base.BaseBindingAdapter;
 import com.jaydenxiao.common.base.BaseBindingVH;
@@ -257,7 +258,7 @@ public class TwoEditFragment extends BaseFragment<FragmentEditTwoBinding> {
                             .subscribe(resultBean -> {
 
                             }, throwable -> {
-
+                                Toast.makeText(mActivity, "保存失败", Toast.LENGTH_SHORT).show();
                             });
                 }
 
