@@ -178,8 +178,15 @@ public class TwoFragment
      */
     @SuppressLint("ClickableViewAccessibility")
     public void initMenuInfo(List<MenuParentBean<MenuBean>> list) {
-        // Tabs and sections are appended in the same order, so tab index i always matches
-        // myRecyList index i.
+        // Tabs and sections from an earlier MENU_OVER event are removed first; they are then
+        // appended in the same order, so tab index i always matches myRecyList index i.
+        for (MyRecyclerView old : myRecyList) {
+            dataBinding.container.removeView(old);
+        }
+        myRecyList.clear();
+        menuTabList.clear();
+        dataBinding.tablayoutReal.clearOnTabSelectedListeners();
+        dataBinding.tablayoutReal.removeAllTabs();
         for (int x = 0; x < list.size(); x++) {
             menuTabList.add(list.get(x).getType());
             dataBinding.tablayoutReal.addTab(dataBinding.tablayoutReal.newTab().setText(list.get(x).getType()));

@@ -147,8 +147,13 @@ public class TwoTwoFragment extends BaseFragment<FragmentTwoTwoBinding> implemen
 
             }
         });
-        // Tabs, sections and container views are only appended to and never cleared. Each
-        // MENU_OVER event adds another full set.
+        // Tabs and sections from an earlier MENU_OVER event are removed before the new set is
+        // added.
+        for (MyRecyclerView old : myRecyList) {
+            dataBinding.container.removeView(old);
+        }
+        myRecyList.clear();
+        menuTabList.clear();
         for (MenuParentBean<MenuBean> model : menuOverviewBeans) {
             menuTabList.add(model.getType());
             MyRecyclerView recyclerView = new MyRecyclerView(mActivity);
