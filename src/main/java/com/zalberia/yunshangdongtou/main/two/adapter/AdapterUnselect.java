@@ -58,8 +58,11 @@ public class AdapterUnselect extends RecyclerView.Adapter<AdapterUnselect.Holder
         if (menuBean.getName().equals("空")){
             holder.empty.setVisibility(View.VISIBLE);
             holder.empty.setImageResource(R.drawable.ic_virtual_box);
+            holder.mTextView.setText("");
+            Glide.with(mContext).load((String) null).into(holder.mImageView2);
             return;
         }
+        holder.empty.setVisibility(View.GONE);
         holder.mTextView.setText(mList.get(position).getName());
 
         // Tag 2 shows the add icon and tag 1 the reduce icon. Both tags report through the same
