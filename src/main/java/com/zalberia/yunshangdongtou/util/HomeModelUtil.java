@@ -65,6 +65,9 @@ public class HomeModelUtil {
         Type type = new TypeToken<List<MenuParentBean<MenuBean>>>() {
         }.getType();
         List<MenuParentBean<MenuBean>> parentBeans = new Gson().fromJson(select, type);
+        if (parentBeans == null) {
+            parentBeans = new ArrayList<>();
+        }
         for (MenuParentBean<MenuBean> ee : parentBeans) {
             List<MenuBean> ee1 = ee.getMenu();
             for (MenuBean ee2 : ee1) {
