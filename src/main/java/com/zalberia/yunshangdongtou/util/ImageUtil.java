@@ -75,15 +75,28 @@ public class ImageUtil {
      */
     public static Bitmap get(String url) {
         InputStream is = null;
+        HttpURLConnection conn = null;
         try {
             URL imageurl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) imageurl
+            conn = (HttpURLConnection) imageurl
                     .openConnection();
             is = conn.getInputStream();
+            return BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
-        return BitmapFactory.decodeStream(is);
+        return null;
     }
 
 
