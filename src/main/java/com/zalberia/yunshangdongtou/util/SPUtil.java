@@ -102,7 +102,8 @@ public class SPUtil extends BaseSPUtils {
         if (sp == null) {
             init(BaseApplication.getAppContext());  //防止出现空指针
         }
-        sp.edit().putString(USER_NAME, "")
+        sp.edit().putString(USER_ID, "")
+                .putString(USER_NAME, "")
                 .putString(MOBILE, "")
                 .putString(EMAIL, "")
                 .putString(REAL_NAME, "")
