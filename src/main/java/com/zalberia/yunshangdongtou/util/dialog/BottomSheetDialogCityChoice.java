@@ -45,9 +45,11 @@ public class BottomSheetDialogCityChoice {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // Only the first load request per instance starts a parse. Later requests do
-                    // nothing, including after a failure.
-                    if (thread == null) {//如果已创建就不再重新创建子线程了
+                    // Only the first load request per instance starts a parse. Later requests show
+                    // the loaded data, or do nothing while loading or after a failure.
+                    if (isLoaded) {
+                        showPickerViewTwo();
+                    } else if (thread == null) {//如果已创建就不再重新创建子线程了
                         thread = new Thread(() -> {
                             // 写子线程中的操作,解析省市区数据
                             initJsonData();
@@ -116,6 +118,7 @@ public class BottomSheetDialogCityChoice {
          * PickerView会通过getPickerViewText方法获取字符串显示出来。
          */
         options1Items = jsonBean;
+        ArrayList<ArrayList<String>> cityItems = new ArrayList<ArrayList<String>>();
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -142,11 +145,12 @@ public class BottomSheetDialogCityChoice {
             }
 
             options1Items2.add(cityName);
-            options2Items.add(CityList);
+            cityItems.add(CityList);
             options3Items.add(Province_AreaList);
         }
 
 
+        options2Items = cityItems;
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
     }
 
