@@ -213,6 +213,7 @@ public class DriverTest {
         clock(30100);
         assertEquals("抢单失败,倒计时结束后自动退出", text(late, R.id.read_text8));
         assertEquals("立即退出", text(late, R.id.last_Bt));
+        assertFalse(late.findViewById(R.id.internal_view).isEnabled());
         clock(6100);
         assertTrue(late.isFinishing());
         assertEquals("2", status(id));

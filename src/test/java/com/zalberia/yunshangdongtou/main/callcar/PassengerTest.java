@@ -137,6 +137,9 @@ public class PassengerTest {
         f.findViewById(R.id.price_number).performClick();
         pick("调度费选择", 2);
         assertEquals("15元", text(f, R.id.price_number));
+        f.onBackPressed();
+        clock(0);
+        assertTrue(f.isFinishing());
     }
 
     @Test
@@ -291,12 +294,12 @@ public class PassengerTest {
         ((TextView) c.findViewById(R.id.comment_edit)).setText("准时到达");
         send.performClick();
         assertEquals("请选择星级", ShadowToast.getTextOfLatestToast());
-        tapStar(c.findViewById(R.id.rat_test), 4);
+        tapStar(c.findViewById(R.id.rat_test), 1);
         send.performClick();
         TestSupport.waitFor("the saved rating", c::isFinishing);
         assertEquals("提交评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", order(id).get("evaluate").getAsString());
-        assertEquals("{\"content\":\"准时到达\",\"startClass\":\"4\"}", order(id).get("comment").toString());
+        assertEquals("{\"content\":\"准时到达\",\"startClass\":\"1\"}", order(id).get("comment").toString());
         comment.destroy();
     }
 
