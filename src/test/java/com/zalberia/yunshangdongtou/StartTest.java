@@ -2,6 +2,7 @@ package com.zalberia.yunshangdongtou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The launch chain: splash, first-start guide, fingerprint gate, and the main screen with its tabs.
@@ -50,15 +52,39 @@ public class StartTest {
         ViewPager pager = guide.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
         pager.setCurrentItem(3);
+        use(pager).performClick();
+        next(guide, MainActivity.class);
+        assertTrue(guide.isFinishing());
+    }
+
+    /** The visible use button among the guide's pages: the last page is shown. */
+    private static View use(ViewPager pager) {
         TestSupport.waitFor("the last guide page", () -> pager.getChildCount() > 0);
         View use = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             View candidate = pager.getChildAt(i).findViewById(R.id.use);
             if (candidate.getVisibility() == View.VISIBLE) use = candidate;
         }
-        use.performClick();
+        return use;
+    }
+
+    @Test
+    public void guideRecreatedOnItsLastPageStillOpensTheMainScreen() {
+        ActivityController<Launch2Activity> controller = Robolectric.buildActivity(Launch2Activity.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.viewPager)).setCurrentItem(3);
+        Launch2Activity guide = controller.recreate().get();   // e.g. after a rotation
+        use(guide.findViewById(R.id.viewPager)).performClick();
         next(guide, MainActivity.class);
-        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void backingOutOfTheSplashWithinTwoSecondsOpensNothing() {
+        ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class).setup();
+        splash.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2500;
+        TestSupport.waitFor("2.5 s", () -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
+        assertTrue(SPUtil.getSharedBooleanData3("is_first"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.zalberia.yunshangdongtou.TestSupport.backend;
 import static com.zalberia.yunshangdongtou.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.zalberia.yunshangdongtou.TestSupport;
 import com.zalberia.yunshangdongtou.login.launch.FingerPrintActivity;
 import com.zalberia.yunshangdongtou.login.launch.LaunchActivity;
 import com.zalberia.yunshangdongtou.main.five.FiveFragment;
+import com.zalberia.yunshangdongtou.main.five.PersonInfoFragment;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 
 import org.junit.BeforeClass;
@@ -147,6 +149,10 @@ public class IdentityTest extends Screens {
         assertEquals("赵敏", backend().store().userByMobile(mobile).get("realname").getAsString());
         assertTrue(backend().store().userByMobile(mobile).has("face"));
         assertEquals("已实名认证", ((TextView) me.getView().findViewById(R.id.shiming)).getText().toString());
+        me.getView().findViewById(R.id.shiming0).performClick();   // now the personal info, not the verification
+        for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; )
+            assertNotEquals(VerifiedActivity.class.getName(), i.getComponent().getClassName());
+        waitFor("the personal info", () -> find(main.getSupportFragmentManager(), PersonInfoFragment.class) != null);
     }
 
     @Test
