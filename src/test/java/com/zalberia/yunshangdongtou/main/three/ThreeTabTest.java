@@ -177,6 +177,17 @@ public class ThreeTabTest {
         waitFor("the top of the list", () -> !list.canScrollVertically(-1));
         TabScreens.pullDown(refresh);
         waitFor("the refreshed first page", () -> list.getAdapter().getItemCount() == 10 && row(list, newest) != null);
+
+        // an expired token: the backend refuses the page, the pull ends, and with the token back a pull reloads
+        String token = myToken(), later = post(token, "过期之后 " + System.nanoTime(), "1", PIC1);
+        SPUtil.setSharedStringData("accessToken", "expired");
+        TabScreens.pullDown(refresh);
+        idle(100);
+        SPUtil.setSharedStringData("accessToken", token);
+        waitFor("a pull that reloads the list", () -> {
+            TabScreens.pullDown(refresh);
+            return row(list, later) != null;
+        });
     }
 
     @Test

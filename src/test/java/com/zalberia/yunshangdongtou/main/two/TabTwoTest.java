@@ -345,6 +345,16 @@ public class TabTwoTest {
         TestSupport.waitFor("tab 2's strip refreshed", () -> strip.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void editorOpensWhileTheMenuIsNotYetSaved() {
+        TestSupport.logIn(mobile());
+        openTabTwo();
+        page.findViewById(R.id.edit).performClick();
+        Intent intent = started(EditorActivity.class);
+        SPUtil.setSharedStringData("app_list", "");
+        assertEquals("编辑", ((TextView) open(EditorActivity.class, intent).findViewById(R.id.save)).getText().toString());
+    }
+
     /** Taps the add/remove icon of an app tile once the edit mode shows it. */
     private static void tapIcon(RecyclerView list, String type, String name) {
         TestSupport.waitFor("the icon of " + name, () -> app(list, type, name) != null
