@@ -131,7 +131,7 @@ public class Item21BindingImpl extends Item21Binding {
             }
             return true;
         }
-        // 4: value5 changed
+        // 4: value changed (BR.value)
         else if (fieldId == 4) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class Item21BindingImpl extends Item21Binding {
         com.jaydenxiao.common.basebean.ItemBean data = mData;
         java.lang.String dataValue = null;
 
-        // 0xd = 0x1 | 0x4 | 0x8: data replaced, value5 changed, or full invalidate.
+        // 0xd = 0x1 | 0x4 | 0x8: data replaced, value changed, or full invalidate.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
@@ -192,7 +192,7 @@ public class Item21BindingImpl extends Item21Binding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): data
-        flag 2 (0x4L): data.value5
+        flag 2 (0x4L): data.value
         flag 3 (0x8L): null
     flag mapping end*/
 }
