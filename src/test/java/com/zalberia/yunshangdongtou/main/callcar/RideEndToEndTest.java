@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 14 done: passenger 13800000001 and driver 13800000002 (浙CT1234) take one order from publishing
+ * Passenger 13800000001 and driver 13800000002 (浙CT1234) take one order from publishing
  * to rating against the backend stand-in. Each turn of the other phone is a new login and a tap on the
  * home tab's "打车服务" tile, which reopens the screen for the order's state.
  */
