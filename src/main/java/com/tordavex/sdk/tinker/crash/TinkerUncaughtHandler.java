@@ -6,8 +6,8 @@ import com.tencent.tinker.entry.ApplicationLike;
 import com.tencent.tinker.lib.tinker.TinkerApplicationHelper;
 import com.tencent.tinker.lib.util.TinkerLog;
 import com.tencent.tinker.loader.shareutil.ShareTinkerInternals;
-import com.tordavex.sdk.util.f;
-import com.tordavex.sdk.util.g;
+import com.tordavex.sdk.util.FastCrashRecorder;
+import com.tordavex.sdk.util.XposedCheck;
 
 /**
  * Uncaught exception handler for tinkered apps, it handles two cases:
@@ -63,7 +63,7 @@ public class TinkerUncaughtHandler implements Thread.UncaughtExceptionHandler {
         Throwable throwable = thr;
         while (null != throwable) {
             // check xposed present
-            if (!isXposedInstalled && f.a(thr)) {
+            if (!isXposedInstalled && XposedCheck.isXposedOnStack(thr)) {
                 isXposedInstalled = true;
             }
 
@@ -107,8 +107,8 @@ public class TinkerUncaughtHandler implements Thread.UncaughtExceptionHandler {
                 return false;
             }
 
-            g fastCrashRecorder = g.a();
-            int fastCrashCount = fastCrashRecorder.i() + 1;
+            FastCrashRecorder fastCrashRecorder = FastCrashRecorder.getInstance();
+            int fastCrashCount = fastCrashRecorder.getFastCrashCount() + 1;
             if (fastCrashCount >= MAX_FAST_CRASH_COUNT) {
                 ShareTinkerInternals.killAllOtherProcess(applicationLike.getApplication());
                 TinkerApplicationHelper.cleanPatch(applicationLike);
@@ -116,7 +116,7 @@ public class TinkerUncaughtHandler implements Thread.UncaughtExceptionHandler {
                 TinkerLog.e(TAG, "tinker has fast crash more than %d, we just clean patch!", fastCrashCount);
                 return true;
             } else {
-                fastCrashRecorder.b(currentVersion);
+                fastCrashRecorder.recordFastCrash(currentVersion);
                 TinkerLog.e(TAG, "tinker has fast crash %d times", fastCrashCount);
             }
         }

@@ -10,18 +10,18 @@ import com.tencent.tinker.lib.tinker.TinkerLoadResult;
  * Fast-crash recorder for TinkerUncaughtHandler: how often the app crashed soon after start while
  * one patch version was loaded, kept in SharedPreferences so it outlives the crashed process.
  */
-public class g {
+public class FastCrashRecorder {
     private static final String PREFS = "tinker_fast_crash";
     private static final String KEY_VERSION = "version";
     private static final String KEY_COUNT = "count";
-    private static final g INSTANCE = new g();
+    private static final FastCrashRecorder INSTANCE = new FastCrashRecorder();
 
-    public static g a() {
+    public static FastCrashRecorder getInstance() {
         return INSTANCE;
     }
 
     /** Fast crashes recorded for the patch version loaded now (0 if the record is for another one). */
-    public int i() {
+    public int getFastCrashCount() {
         Tinker tinker = tinker();
         if (tinker == null) {
             return 0;
@@ -34,7 +34,7 @@ public class g {
     }
 
     /** Records one more fast crash for this patch version; a different version starts again at 1. */
-    public void b(String version) {
+    public void recordFastCrash(String version) {
         Tinker tinker = tinker();
         if (tinker == null) {
             return;

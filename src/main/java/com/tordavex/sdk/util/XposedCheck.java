@@ -3,10 +3,10 @@ package com.tordavex.sdk.util;
 /**
  * Xposed check for TinkerUncaughtHandler.
  */
-public class f {
+public class XposedCheck {
 
     /** true when an Xposed class is on the throwable's stack trace. */
-    public static boolean a(Throwable throwable) {
+    public static boolean isXposedOnStack(Throwable throwable) {
         for (StackTraceElement element : throwable.getStackTrace()) {
             if (element.getClassName().startsWith("de.robv.android.xposed.")) {
                 return true;
