@@ -34,7 +34,7 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityRecognitionFac
     }
 
     @PermissionSuccess(requestCode = 100)
-    public void doSomething() {
+    public void openFaceDetector() {
         // "00" has length 2, so FaceDetectorActivity compares the face on the server instead of
         // returning an image path.
         startActivity(
@@ -46,7 +46,7 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityRecognitionFac
     }
 
     @PermissionFail(requestCode = 100)
-    public void doFailSomething() {
+    public void onPermissionDenied() {
         // On denial the screen stays open so the user can tap again.
         FancyToast.makeText(this, "请授予权限!", Toast.LENGTH_SHORT, FancyToast.ERROR).show();
     }

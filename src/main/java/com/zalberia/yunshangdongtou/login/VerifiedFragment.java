@@ -76,13 +76,13 @@ public class VerifiedFragment extends BaseFragment<FragmentVerifiedBinding> {
      * onActivityResult.
      */
     @PermissionSuccess(requestCode = 100)
-    public void doSomething(){
+    public void openFaceDetector(){
         Intent intent=new Intent(mActivity,FaceDetectorActivity.class);
         intent.putExtra("photo","0");
         startActivityForResult(intent,666);
     }
     @PermissionFail(requestCode = 100)
-    public void doFailSomething(){
+    public void onPermissionDenied(){
         FancyToast.makeText(mActivity,"请授予权限!", 0,FancyToast.ERROR).show();
     }
 

@@ -37,12 +37,12 @@ public class SupWebActivity extends BaseActivity<ActivityWebSupBinding> {
     }
 
     @PermissionSuccess(requestCode = 100)
-    public void doSomething(){
+    public void startDownload(){
         downLoad();
     }
 
     @PermissionFail(requestCode = 100)
-    public void doFailSomething(){
+    public void onPermissionDenied(){
         FancyToast.makeText(this,"请授予权限!",Toast.LENGTH_SHORT,FancyToast.ERROR).show();
     }
 

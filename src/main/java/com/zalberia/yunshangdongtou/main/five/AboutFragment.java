@@ -81,8 +81,8 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements
 
 
     public void showVersionHint() {
-        // Request code 100 links this request to doSomething and doFailSomething below. Both
-        // permissions must be granted before the dialog appears.
+        // Request code 100 links this request to showUpdateDialog and onPermissionDenied below.
+        // Both permissions must be granted before the dialog appears.
         PermissionGen
                 .with(this)
                 .addRequestCode(100)
@@ -94,13 +94,13 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements
 
 
     @PermissionSuccess(requestCode = 100)
-    public void doSomething() {
+    public void showUpdateDialog() {
         // This uses the url and message from the most recent getVersionNice response.
         showDialog(updateMessage, apkUrl);//更新
     }
 
     @PermissionFail(requestCode = 100)
-    public void doFailSomething() {
+    public void onPermissionDenied() {
         FancyToast.makeText(mActivity, "请授予权限!", Toast.LENGTH_SHORT, FancyToast.ERROR).show();
     }
 

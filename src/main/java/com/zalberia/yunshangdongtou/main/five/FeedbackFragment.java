@@ -250,12 +250,12 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
     }
 
     @PermissionSuccess(requestCode = 100)
-    public void doSomething() {
+    public void showPhotoChoice() {
         BottomSheetDialogShow.showMany(mActivity, this, 4, mAdapter.getPhotoPaths());
     }
 
     @PermissionFail(requestCode = 100)
-    public void doFailSomething() {
+    public void onPermissionDenied() {
         FancyToast.makeText(mActivity, "请授予权限!", 0, FancyToast.ERROR).show();
     }
 

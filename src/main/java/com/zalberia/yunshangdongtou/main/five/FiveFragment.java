@@ -128,8 +128,8 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
                 ToastUtil.showShort("请先登录");
                 return;
             }
-            // Request code 100 links this request to doSomething() and doFailSomething(). Change
-            // all three together.
+            // Request code 100 links this request to showPhotoChoice() and onPermissionDenied().
+            // Change all three together.
             PermissionGen.with(this)
                     .addRequestCode(100)
                     .permissions(
@@ -141,12 +141,12 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
     }
 
     @PermissionSuccess(requestCode = 100)
-    public void doSomething() {
+    public void showPhotoChoice() {
         BottomSheetDialogShow.show(mActivity,this);
     }
 
     @PermissionFail(requestCode = 100)
-    public void doFailSomething() {
+    public void onPermissionDenied() {
         FancyToast.makeText(mActivity, "请授予权限!", 0, FancyToast.ERROR).show();
     }
 

@@ -85,7 +85,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
         initEdit();
 
 
-        // Request code 100 routes the result to doSomething / doFailSomething below.
+        // Request code 100 routes the result to openAddressChoice / onLocationDenied below.
         dataBinding.addressChoice.setOnClickListener(
                 v -> PermissionGen.with(this)
                         .addRequestCode(100)
@@ -129,14 +129,14 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
     }
 
   @PermissionSuccess(requestCode = 100)
-  public void doSomething() {
+  public void openAddressChoice() {
       Intent intent = new Intent(this, AddressChoiceActivity.class);
       // The chosen address comes back through onActivityResult with request code 666.
       startActivityForResult(intent,666);
   }
 
     @PermissionFail(requestCode = 100)
-    public void doFailSomething() {
+    public void onLocationDenied() {
         FancyToast.makeText(this, "请授予权限!", 0, FancyToast.ERROR).show();
     }
 
@@ -339,7 +339,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
             @Override
             protected void addPhotoClickEvent(int i) {
 
-                // Request code 99 routes the result to doSomething99 / doFailSomething99.
+                // Request code 99 routes the result to showPhotoChoice / onCameraDenied.
                 PermissionGen.with(TakeAHandActivity.this)
                         .addRequestCode(99)
                         .permissions(
@@ -365,7 +365,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
 
     @PermissionSuccess(requestCode = 99)
-    public void doSomething99() {
+    public void showPhotoChoice() {
 
         // Opens the camera sheet, which adds photos to this adapter.
         BottomSheetDialogShow.showWaterCamera(this, mAdapter);
@@ -373,7 +373,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
     }
 
     @PermissionFail(requestCode = 99)
-    public void doFailSomething99() {
+    public void onCameraDenied() {
         FancyToast.makeText(this, "请授予权限!", 0, FancyToast.ERROR).show();
     }
 
@@ -384,7 +384,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request code 666 serves both the photo preview and the address picker started in
-        // doSomething; only the preview's result carries SELECTED_PHOTOS.
+        // openAddressChoice; only the preview's result carries SELECTED_PHOTOS.
         if ((resultCode == RESULT_OK) && (requestCode == 666)
                 && (data != null) && data.hasExtra("SELECTED_PHOTOS")) {
 

@@ -122,12 +122,12 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> implements
     }
 
     @PermissionSuccess(requestCode = 100)
-    public void doSomething() {
+    public void openTakeAHand() {
         startActivity(new Intent(mActivity, TakeAHandActivity.class));
     }
 
     @PermissionFail(requestCode = 100)
-    public void doFailSomething() {
+    public void onPermissionDenied() {
         FancyToast.makeText(mActivity, "请授予权限!", 0, FancyToast.ERROR).show();
     }
 

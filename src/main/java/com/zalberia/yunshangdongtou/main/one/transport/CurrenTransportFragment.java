@@ -142,11 +142,11 @@ public class CurrenTransportFragment extends BaseFragment<FragmentTransportCurre
      * This request code must match the 100 used in the taxi click handler.
      */
     @PermissionSuccess(requestCode = 100)
-    public void doSomething(){
+    public void openTaxi(){
         addFragment(CurrenTransportFragment.this,new CurrentTaxiFragment());
     }
     @PermissionFail(requestCode = 100)
-    public void doFailSomething(){
+    public void onPermissionDenied(){
         FancyToast.makeText(mActivity,"请授予权限!",0,FancyToast.ERROR).show();
     }
 

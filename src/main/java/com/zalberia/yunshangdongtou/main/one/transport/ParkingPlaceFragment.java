@@ -105,11 +105,11 @@ public class ParkingPlaceFragment extends BaseFragment<FragmentPlaceParkingBindi
     }
 
     @PermissionSuccess(requestCode = 100)
-    public void doSomething() {
+    public void startLocating() {
         initLocation();
     }
     @PermissionFail(requestCode = 100)
-    public void doFailSomething(){
+    public void onPermissionDenied(){
         FancyToast.makeText(mActivity,"请授予权限!",Toast.LENGTH_SHORT,FancyToast.ERROR).show();
     }
 
