@@ -37,13 +37,13 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                 //是第一次显示引导页
                 SPUtil.setSharedBooleanData("is_first", false);
 
-                next_2();
+                openGuide();
             } else {
                 //非第一次显示引导页 判断跳转指纹界面还是主界面
                 if (SPUtil.getSharedBooleanData("finger_is")) {
-                    next_3();
+                    openFingerPrint();
                 } else {
-                    next_1();
+                    openMain();
                 }
             }
         });
@@ -56,7 +56,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
     }
 
     //主界面
-    private void next_1() {
+    private void openMain() {
         startActivity(new Intent(this, MainActivity.class));
         // Finishing removes the splash screen, so pressing back cannot return to it.
         finish();
@@ -64,14 +64,14 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
     }
 
     //引导页
-    private void next_2() {
+    private void openGuide() {
         startActivity(new Intent(this, Launch2Activity.class));
         finish();
         overridePendingTransition(R.anim.act_fade_in_center, R.anim.act_fade_out_center);
     }
 
     //指纹界面
-    private void next_3() {
+    private void openFingerPrint() {
         startActivity(new Intent(this, FingerPrintActivity.class));
         finish();
         overridePendingTransition(R.anim.act_fade_in_center, R.anim.act_fade_out_center);
