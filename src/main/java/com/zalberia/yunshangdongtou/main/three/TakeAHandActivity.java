@@ -162,12 +162,12 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
     TakeAhandActivityPresent present;
 
 
-    private int spin_pos;
+    private int postType;
 
     private void initSpin() {
 
         // Matches the spinner's default selection at position 0, which maps to type 1.
-        spin_pos = 1;
+        postType = 1;
 
         ArrayAdapter<CharSequence> adapter =
                 ArrayAdapter.createFromResource(this, R.array.take,
@@ -183,7 +183,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
                 // Inverted mapping: the first entry (public share) is type 1, any other entry is
                 // type 0.
-                spin_pos = position == 0 ? 1 : 0;
+                postType = position == 0 ? 1 : 0;
 
                 TextView view1 = (TextView) view;
 
@@ -261,7 +261,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
         bean.content = dataBinding.edit.getText().toString();
         bean.picPath = picPath;
         // Type comes from the spinner mapping: 1 for the first entry, 0 otherwise.
-        bean.type = spin_pos;
+        bean.type = postType;
 
         present.upLoad(bean);
     }
@@ -406,18 +406,18 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
             }
         } else if ((resultCode == RESULT_OK) && (requestCode == 0)) {
 
-            String tag = data.getStringExtra(WaterCameraActivity.TAG);
+            String photoPath = data.getStringExtra(WaterCameraActivity.TAG);
 
-            mAdapter.getPhotoPaths().add(tag);
+            mAdapter.getPhotoPaths().add(photoPath);
 
             mAdapter.notifyDataSetChanged();
 
 
         } else if ((resultCode == RESULT_OK) && (requestCode == 666) && (data != null)) {
 
-            String tag = data.getStringExtra("a");
+            String address = data.getStringExtra("a");
 
-            dataBinding.address.setText(tag);
+            dataBinding.address.setText(address);
 
         }
     }
