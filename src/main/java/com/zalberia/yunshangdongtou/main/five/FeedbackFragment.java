@@ -155,9 +155,9 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
     /**
      * Sends the feedback text together with the comma-joined attachment paths.
      */
-    private void upLoad(String s) {
+    private void upLoad(String picPaths) {
         ApiService.getHttpService(0, false)
-                .feedback(SPUtil.getSharedStringData("accessToken"), dataBinding.edit.getText().toString(), s)
+                .feedback(SPUtil.getSharedStringData("accessToken"), dataBinding.edit.getText().toString(), picPaths)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
                     if (mDialog.isShowing()) {

@@ -106,7 +106,7 @@ public class PersonalCollectFragment extends BaseFragment<FragmentCollectPersona
                 }, throwable -> ToastUtil.showShort("网络加载错误"));
     }
 
-    final void deleteCollectionHint(String s){
+    final void deleteCollectionHint(String id){
         new AlertDialog.Builder(mActivity)
                 .setTitle("删除").setMessage("是否删除该条收藏？")
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -117,7 +117,7 @@ public class PersonalCollectFragment extends BaseFragment<FragmentCollectPersona
                 }).setPositiveButton("删除", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                deleteCollection(s);
+                deleteCollection(id);
                 dialog.dismiss();
             }
         }).show();

@@ -61,9 +61,9 @@ public class FiveFragmentPresent extends MvpPresent<FiveFragmentMvpView> {
      * 消息推送开关
      */
     @SuppressLint("CheckResult")
-    public void messageSend(String t) {
-        // t is passed through as the switch value. The reply and any error are both ignored.
-        ApiService.getHttpService(0, false).messageSend(SPUtil.getSharedStringData("accessToken"), t)
+    public void messageSend(String isJpush) {
+        // isJpush is passed through as the switch value. The reply and any error are both ignored.
+        ApiService.getHttpService(0, false).messageSend(SPUtil.getSharedStringData("accessToken"), isJpush)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
 
