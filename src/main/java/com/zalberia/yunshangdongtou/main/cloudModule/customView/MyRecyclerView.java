@@ -64,7 +64,7 @@ public class MyRecyclerView extends LinearLayout {
         // its new children.
         View view = LayoutInflater.from(context).inflate(R.layout.view_recy, this,true);
         linearLayout = (LinearLayout) view.findViewById(R.id.line);
-        menu_view = (View) view.findViewById(R.id.menu_view);
+        menu_view = view.findViewById(R.id.menu_view);
         menu_type = (TextView) view.findViewById(R.id.menu_type);
         menu_RV = (RecyclerView) view.findViewById(R.id.menu_RV);
         line_2 = (LinearLayout)view.findViewById(R.id.line_2);

@@ -93,7 +93,7 @@ public class SecondViewModule {
                         Page4Bean weatherInfos = bean.getData();
                         // Only the first entry is read, as the current weather. An empty weather
                         // list makes get(0) throw.
-                        WeatherBean weatherBean = ((Page4Bean) bean.getData()).getWeather().get(0);//取第一个对象为当前时间天气
+                        WeatherBean weatherBean = bean.getData().getWeather().get(0);//取第一个对象为当前时间天气
                         String[] split_time = weatherBean.getDate().split(" ");
                         // The checks run in order, so a type containing both 晴 and 雨 is stored as
                         // "qin". Anything that matches none of them falls through to "xue".
@@ -121,7 +121,7 @@ public class SecondViewModule {
 
     public void frameAnimation() {
         // This reads "DATE_TYPE", not the "weather" key written by getWeather.
-        date_type = (String) SPUtil.getSharedStringData("DATE_TYPE");
+        date_type = SPUtil.getSharedStringData("DATE_TYPE");
         // The drawable is replaced and restarted only when the stored type differs from the
         // previous call's, so repeated calls leave a running animation alone.
         if (!date_type_lastet.equals(date_type)) {
@@ -206,13 +206,13 @@ public class SecondViewModule {
     }
 
     public void weatherInfoLatest() {
-        secondFragmentBean.setTemperature((String) SPUtil.getSharedStringData("TEMPERATURE"));
-        secondFragmentBean.setDate((String) SPUtil.getSharedStringData("WEEK"));
-        secondFragmentBean.setFengli((String) SPUtil.getSharedStringData("FENGLI"));
-        secondFragmentBean.setFengxiang((String) SPUtil.getSharedStringData("FENGXIANG"));
-        secondFragmentBean.setLow((String) SPUtil.getSharedStringData("LOW_TEMPERATURE"));
-        secondFragmentBean.setHigh((String) SPUtil.getSharedStringData("HIGH_TEMPERATURE"));
-        secondFragmentBean.setType((String) SPUtil.getSharedStringData("DATE_TYPE"));
+        secondFragmentBean.setTemperature(SPUtil.getSharedStringData("TEMPERATURE"));
+        secondFragmentBean.setDate(SPUtil.getSharedStringData("WEEK"));
+        secondFragmentBean.setFengli(SPUtil.getSharedStringData("FENGLI"));
+        secondFragmentBean.setFengxiang(SPUtil.getSharedStringData("FENGXIANG"));
+        secondFragmentBean.setLow(SPUtil.getSharedStringData("LOW_TEMPERATURE"));
+        secondFragmentBean.setHigh(SPUtil.getSharedStringData("HIGH_TEMPERATURE"));
+        secondFragmentBean.setType(SPUtil.getSharedStringData("DATE_TYPE"));
     }
 
 

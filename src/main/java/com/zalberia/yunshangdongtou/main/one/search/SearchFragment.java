@@ -17,7 +17,6 @@ import com.zalberia.yunshangdongtou.YsdtApplication;
 import com.zalberia.yunshangdongtou.base.mvvm.BaseFragment;
 import com.zalberia.yunshangdongtou.bean.MenuBean;
 import com.zalberia.yunshangdongtou.bean.NewsBean;
-import com.zalberia.yunshangdongtou.bean.SearchOneBean;
 import com.zalberia.yunshangdongtou.databinding.FragmentSearchBinding;
 import com.zalberia.yunshangdongtou.databinding.Item33Binding;
 import com.zalberia.yunshangdongtou.databinding.Item34Binding;
@@ -209,9 +208,9 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
                         dataBinding.total1.setVisibility(View.GONE);
                         dataBinding.t1.setVisibility(View.VISIBLE);
                         dataBinding.t2.setVisibility(View.VISIBLE);
-                        List<MenuBean> menus = ((SearchOneBean) bean.getData()).getMenus();
+                        List<MenuBean> menus = bean.getData().getMenus();
                         mAdapter.setDatas(menus);
-                        List<NewsBean> list = ((SearchOneBean) bean.getData()).getList().getList();
+                        List<NewsBean> list = bean.getData().getList().getList();
                         mAdapter2.setDatas(list);
 
                     }

@@ -46,8 +46,8 @@ public class BlockMonitFragment extends BaseFragment<FragmentMonitBlockBinding> 
                 startActivity(new Intent(mActivity, VideoActivity.class).putExtra("path",o.getVideoUrl()).putExtra("name",o.getName()));
             }
         });
-        ((FragmentMonitBlockBinding)dataBinding).recycle.setLayoutManager(new LinearLayoutManager(mActivity));
-        ((FragmentMonitBlockBinding)dataBinding).recycle.setAdapter(mAdapter);
+        dataBinding.recycle.setLayoutManager(new LinearLayoutManager(mActivity));
+        dataBinding.recycle.setAdapter(mAdapter);
         getData();
     }
 
@@ -65,13 +65,13 @@ public class BlockMonitFragment extends BaseFragment<FragmentMonitBlockBinding> 
     }
 
     private void initToolbar() {
-        mActivity.setSupportActionBar(((FragmentMonitBlockBinding) dataBinding).include1.toolbar);
+        mActivity.setSupportActionBar(dataBinding.include1.toolbar);
         mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
-        ((FragmentMonitBlockBinding) dataBinding).include1.toolbar.setNavigationOnClickListener((view) -> {
+        dataBinding.include1.toolbar.setNavigationOnClickListener((view) -> {
             removeFragment();
         });
-        ((FragmentMonitBlockBinding) dataBinding).include1.title.setText("堵点监控");
+        dataBinding.include1.title.setText("堵点监控");
     }
 
     @Override

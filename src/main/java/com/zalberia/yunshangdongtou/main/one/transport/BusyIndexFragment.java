@@ -48,28 +48,28 @@ public class BusyIndexFragment extends BaseFragment<FragmentIndexBusyBinding> {
         // no band, so the ring is never set.
         int pre = (int) (mBean.getOverview().getAvgCongestion() /10*100);
         if (pre >= 0 && pre < 50) {
-            ((FragmentIndexBusyBinding) dataBinding).ring.setProgress(pre, Color.parseColor("#30d9b3"), Color.parseColor("#30d9b3"));
+            dataBinding.ring.setProgress(pre, Color.parseColor("#30d9b3"), Color.parseColor("#30d9b3"));
         }
         if (pre >= 50 && pre < 75) {
-            ((FragmentIndexBusyBinding) dataBinding).ring.setProgress(pre, Color.parseColor("#f5770c"), Color.parseColor("#f5770c"));
+            dataBinding.ring.setProgress(pre, Color.parseColor("#f5770c"), Color.parseColor("#f5770c"));
         }
         if (pre >= 75) {
-            ((FragmentIndexBusyBinding) dataBinding).ring.setProgress(pre, Color.parseColor("#ee2e35"), Color.parseColor("#ed4235"));
+            dataBinding.ring.setProgress(pre, Color.parseColor("#ee2e35"), Color.parseColor("#ed4235"));
         }
         initRecy();
         initData();
     }
     List<ItemBean> mList=new ArrayList<>();
     private void initData() {
-        ((FragmentIndexBusyBinding) dataBinding).t2.setText(mBean.getOverview().getAvgSpeed());
-        ((FragmentIndexBusyBinding) dataBinding).t5.setText(mBean.getOverview().getAvgCongestion()+"");
+        dataBinding.t2.setText(mBean.getOverview().getAvgSpeed());
+        dataBinding.t5.setText(mBean.getOverview().getAvgCongestion()+"");
         String str = mBean.getOverview().getCongestionScale();
         // A null or empty scale shows "0". Otherwise only the text before the first "/" is shown,
         // so "12/30" shows "12".
         if(StringUtils.isNullOrEmpty(str)){
-            ((FragmentIndexBusyBinding) dataBinding).t4.setText("0");
+            dataBinding.t4.setText("0");
         }else{
-            ((FragmentIndexBusyBinding) dataBinding).t4.setText(str.substring(0,str.indexOf("/")));
+            dataBinding.t4.setText(str.substring(0,str.indexOf("/")));
         }
         TimeUtil.getCurrentDay();
         // Each top-congestion entry becomes one row: name, congestion, speed with "km/h" appended,
@@ -86,20 +86,20 @@ public class BusyIndexFragment extends BaseFragment<FragmentIndexBusyBinding> {
     }
 
     private void initToolbar() {
-        mActivity.setSupportActionBar(((FragmentIndexBusyBinding) dataBinding).include1.toolbar);
+        mActivity.setSupportActionBar(dataBinding.include1.toolbar);
         mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
-        ((FragmentIndexBusyBinding) dataBinding).include1.toolbar.setNavigationOnClickListener((view) -> {
+        dataBinding.include1.toolbar.setNavigationOnClickListener((view) -> {
             // Restores the blue status bar before leaving. onDestroyView sets it again as well.
             StatusBarCompat.setStatusBarColor(mActivity, Color.parseColor("#2554ff"),0);
             removeFragment();
         });
-        ((FragmentIndexBusyBinding) dataBinding).include1.title.setText("拥堵指数");
+        dataBinding.include1.title.setText("拥堵指数");
     }
 
     private BaseBindingAdapter mAdapter;
     private void initRecy() {
-        ((FragmentIndexBusyBinding) dataBinding).recycle.setLayoutManager(new LinearLayoutManager(mActivity));
+        dataBinding.recycle.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter=new BaseBindingAdapter<ItemBean, Item12Binding>(mActivity,R.layout.item_12,new ArrayList()){
             @Override
             public void onBindViewHolder(BaseBindingVH<Item12Binding> holder, int position) {
@@ -122,7 +122,7 @@ public class BusyIndexFragment extends BaseFragment<FragmentIndexBusyBinding> {
                 }
             }
         };
-        ((FragmentIndexBusyBinding) dataBinding).recycle.setAdapter(mAdapter);
+        dataBinding.recycle.setAdapter(mAdapter);
     }
 
 

@@ -51,30 +51,30 @@ public class CurrenTransportFragment extends BaseFragment<FragmentTransportCurre
         // red from 75 up.
         int pre = (int) (mBean.getOverview().getAvgCongestion()/10*100);
         if (pre >= 0 && pre < 50) {
-            ((FragmentTransportCurrenBinding) dataBinding).ring.setProgress(pre, Color.parseColor("#30d9b3"), Color.parseColor("#30d9b3"));
+            dataBinding.ring.setProgress(pre, Color.parseColor("#30d9b3"), Color.parseColor("#30d9b3"));
         }
         if (pre >= 50 && pre < 75) {
-            ((FragmentTransportCurrenBinding) dataBinding).ring.setProgress(pre, Color.parseColor("#f5770c"), Color.parseColor("#f5770c"));
+            dataBinding.ring.setProgress(pre, Color.parseColor("#f5770c"), Color.parseColor("#f5770c"));
         }
         if (pre >= 75) {
-            ((FragmentTransportCurrenBinding) dataBinding).ring.setProgress(pre, Color.parseColor("#ee2e35"), Color.parseColor("#ed4235"));
+            dataBinding.ring.setProgress(pre, Color.parseColor("#ee2e35"), Color.parseColor("#ed4235"));
         }
     }
 
     private void initData() {
         if (Double.valueOf(mBean.getOverview().getAvgCongestion())!=null){
-            ((FragmentTransportCurrenBinding) dataBinding).t9.setText(mBean.getOverview().getAvgCongestion()+"");
+            dataBinding.t9.setText(mBean.getOverview().getAvgCongestion()+"");
         }
-        ((FragmentTransportCurrenBinding) dataBinding).t1.setText(mBean.getInIslandsNum()+"");
-        ((FragmentTransportCurrenBinding) dataBinding).t3.setText(mBean.getOutIslandsNum()+"");
-        ((FragmentTransportCurrenBinding) dataBinding).t10.setText(mBean.getBusSum().getCurrentCnlineCount()+"/"+mBean.getBusSum().getTotalCount());
-        ((FragmentTransportCurrenBinding) dataBinding).t11.setText(mBean.getTaxiSum().getCurrentCnlineCount()+"/"+mBean.getTaxiSum().getTotalCount());
-        ((FragmentTransportCurrenBinding) dataBinding).t5.setText(mBean.getDmInIslandsNum()+"");
-        ((FragmentTransportCurrenBinding) dataBinding).t7.setText(mBean.getDmOutIslandsNum()+"");
+        dataBinding.t1.setText(mBean.getInIslandsNum()+"");
+        dataBinding.t3.setText(mBean.getOutIslandsNum()+"");
+        dataBinding.t10.setText(mBean.getBusSum().getCurrentCnlineCount()+"/"+mBean.getBusSum().getTotalCount());
+        dataBinding.t11.setText(mBean.getTaxiSum().getCurrentCnlineCount()+"/"+mBean.getTaxiSum().getTotalCount());
+        dataBinding.t5.setText(mBean.getDmInIslandsNum()+"");
+        dataBinding.t7.setText(mBean.getDmOutIslandsNum()+"");
     }
 
     private void initScrol() {
-        ((FragmentTransportCurrenBinding) dataBinding).scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        dataBinding.scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 Log.d("",""+scrollX);
@@ -82,29 +82,29 @@ public class CurrenTransportFragment extends BaseFragment<FragmentTransportCurre
                 // The toolbar starts transparent (set in initToolbar) and becomes opaque as soon
                 // as the content is scrolled. It turns transparent again back at the top.
                 if (scrollY>0){
-                    ((FragmentTransportCurrenBinding)dataBinding).include.toolbar.getBackground().setAlpha(255);
+                    dataBinding.include.toolbar.getBackground().setAlpha(255);
                 }else{
-                    ((FragmentTransportCurrenBinding)dataBinding).include.toolbar.getBackground().setAlpha(0);
+                    dataBinding.include.toolbar.getBackground().setAlpha(0);
                 }
             }
         });
     }
 
     private void initClick() {
-        ((FragmentTransportCurrenBinding) dataBinding).image2.setOnClickListener((view) -> {
+        dataBinding.image2.setOnClickListener((view) -> {
             // Rapid repeated taps are ignored, so one press cannot add the same fragment twice.
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return;
             }
             addFragment(CurrenTransportFragment.this,new ParkingInductionFragment());
         });
-        ((FragmentTransportCurrenBinding) dataBinding).image3.setOnClickListener((view) -> {
+        dataBinding.image3.setOnClickListener((view) -> {
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return;
             }
             addFragment(CurrenTransportFragment.this,new IllegalFragment());
         });
-        ((FragmentTransportCurrenBinding) dataBinding).image4.setOnClickListener((view) -> {
+        dataBinding.image4.setOnClickListener((view) -> {
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -112,19 +112,19 @@ public class CurrenTransportFragment extends BaseFragment<FragmentTransportCurre
             // anything itself.
             addFragment(CurrenTransportFragment.this,BusyIndexFragment.newInstance(mBean));
         });
-        ((FragmentTransportCurrenBinding) dataBinding).image5.setOnClickListener((view) -> {
+        dataBinding.image5.setOnClickListener((view) -> {
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return;
             }
             addFragment(CurrenTransportFragment.this,new BlockMonitFragment());
         });
-        ((FragmentTransportCurrenBinding) dataBinding).busButton.setOnClickListener((view) -> {
+        dataBinding.busButton.setOnClickListener((view) -> {
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return;
             }
             startActivity(new Intent(mActivity, WebActivity.class).putExtra("title","今日公交").putExtra("url","http://203.0.113.10:50080/dtjt-web-new/app/index.html"));
         });
-        ((FragmentTransportCurrenBinding) dataBinding).taxiButton.setOnClickListener((view) -> {
+        dataBinding.taxiButton.setOnClickListener((view) -> {
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -151,17 +151,17 @@ public class CurrenTransportFragment extends BaseFragment<FragmentTransportCurre
     }
 
     private void initToolbar() {
-        mActivity.setSupportActionBar(((FragmentTransportCurrenBinding) dataBinding).include.toolbar);
+        mActivity.setSupportActionBar(dataBinding.include.toolbar);
         mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
-        ((FragmentTransportCurrenBinding) dataBinding).include.toolbar.setNavigationOnClickListener((view) -> {
+        dataBinding.include.toolbar.setNavigationOnClickListener((view) -> {
             // This fragment is the activity's first screen, so navigating up closes the whole
             // activity instead of removing a fragment.
             mActivity.finish();
         });
-        ((FragmentTransportCurrenBinding) dataBinding).include.title.setText("今日交通");
+        dataBinding.include.title.setText("今日交通");
 
-        ((FragmentTransportCurrenBinding)dataBinding).include.toolbar.getBackground().setAlpha(0);
+        dataBinding.include.toolbar.getBackground().setAlpha(0);
 
     }
 

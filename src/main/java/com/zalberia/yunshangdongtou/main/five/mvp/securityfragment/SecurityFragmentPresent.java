@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.zalberia.yunshangdongtou.base.mvp.MvpPresent;
-import com.zalberia.yunshangdongtou.bean.Page6Bean;
 import com.zalberia.yunshangdongtou.bean.SecurityBean;
 import com.zalberia.yunshangdongtou.http.ApiService;
 import com.zalberia.yunshangdongtou.util.RxUtil;
@@ -72,9 +71,9 @@ public class SecurityFragmentPresent extends MvpPresent<SecurityFragmentMvpView>
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {
-                        // The cast assumes this endpoint's payload is a Page6Bean. Any other
-                        // payload type fails here, before the view is called.
-                        String openId = ((Page6Bean) bean.getData()).getOpenId();
+                        // The payload is read as a Page6Bean, this endpoint's declared type. Any
+                        // other payload type fails here, before the view is called.
+                        String openId = bean.getData().getOpenId();
                         view.getZfbIdNice(openId);
                     }
                 }, throwable -> {
