@@ -152,7 +152,6 @@ public class CheckUpdateTask2 extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... params) {
-        String response = HttpUtils.get(url);
-        return response;
+        return HttpUtils.get(url);
     }
 }

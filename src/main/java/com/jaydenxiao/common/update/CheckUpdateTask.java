@@ -144,7 +144,6 @@ public class CheckUpdateTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... params) {
-        String response = HttpUtils.get(url);
-        return response;
+        return HttpUtils.get(url);
     }
 }

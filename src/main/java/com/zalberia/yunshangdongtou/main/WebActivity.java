@@ -1177,8 +1177,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         //要上传的byte数组要是编码之后的
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         compressBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        String encode = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return encode;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     @Override

@@ -15,7 +15,6 @@ public class ScreenUtils {
     public static int getScreenHeight(Context context) {
         // Height in pixels, not dp, for the current orientation.
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int screenHeight = dm.heightPixels;
-        return screenHeight;
+        return dm.heightPixels;
     }
 }

@@ -167,8 +167,7 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
         m.postRotate(-d - 90);   //旋转-90度
         int w = b.getWidth();
         int h = b.getHeight();
-        Bitmap bitMap = Bitmap.createBitmap(b, 0, 0, w, h, m, true);
-        return bitMap;
+        return Bitmap.createBitmap(b, 0, 0, w, h, m, true);
     }
 
 
