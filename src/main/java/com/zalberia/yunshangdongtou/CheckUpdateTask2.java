@@ -66,7 +66,7 @@ public class CheckUpdateTask2 extends AsyncTask<Void, Void, String> {
     }
 
     private void parseJson(String result) {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getApkVersion(url)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {

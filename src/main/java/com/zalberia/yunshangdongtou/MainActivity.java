@@ -74,10 +74,10 @@ public class MainActivity extends BaseActivity<ActivityFrameBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Fun fun) {
         if ("送积分".equals(fun.getMsg())) {
-            ApiService.getHttpService(0, false).getRewardRecord(SPUtil.getSharedStringData(SPUtil.ACCESS_TOKEN))
+            ApiService.getHttpService(ApiService.NO_COOKIE, false).getRewardRecord(SPUtil.getSharedStringData(SPUtil.ACCESS_TOKEN))
                     .compose(RxUtil.io()).subscribe(result -> { }, throwable -> { });
         } else if ("上传用户行为".equals(fun.getMsg())) {
-            ApiService.getHttpService(0, false).uploadUserAction(getPackageName(), fun.getType())
+            ApiService.getHttpService(ApiService.NO_COOKIE, false).uploadUserAction(getPackageName(), fun.getType())
                     .compose(RxUtil.io()).subscribe(result -> { }, throwable -> { });
         }
     }

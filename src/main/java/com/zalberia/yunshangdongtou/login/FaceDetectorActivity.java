@@ -401,7 +401,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
                 // detector update.
                 ok = true;
 
-                ApiService.getHttpService2(0, false)
+                ApiService.getHttpService2(ApiService.NO_COOKIE, false)
                         .checkValidName(RequestUtil.getFileBodys(files, "file"),
                                 SPUtil.getSharedStringData("accessToken"))
                         .compose(RxUtil.io())
@@ -442,7 +442,7 @@ public class FaceDetectorActivity extends AppCompatActivity {
         File fileCompress = Compressor.getDefault(FaceDetectorActivity.this).compressToFile(file);
         List<File> list = new ArrayList<>();
         list.add(fileCompress);
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .shiminrenzheng(RequestUtil.getFileBodys(list, "file"),
                         name,
                         idNumber,

@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> {
     }
 
     /**
-     * The code request saves the session cookie (service 1); the login sends it back (service 2).
+     * The code request saves the session cookie (SAVE_COOKIE); the login sends it back (SET_COOKIE).
      */
     private void getCode() {
         String phone = dataBinding.phoneNumber.getText().toString();
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> {
             return;
         }
         startTimer();
-        ApiService.getHttpService(1, false)
+        ApiService.getHttpService(ApiService.SAVE_COOKIE, false)
                 .getYanzhenma(phone)
                 .compose(RxUtil.io())
                 .subscribe(result -> {
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", phone);
         params.put("code", code);
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .login(params)
                 .compose(RxUtil.io())
                 .subscribe(result -> {
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> {
         Map<String, String> params = new HashMap<>();
         params.put("loginType", loginType);
         params.put("openId", openId);
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .login(params)
                 .compose(RxUtil.io())
                 .subscribe(result -> {
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> {
      * answer without an auth_code (or an SDK failure) is a cancelled login.
      */
     private void zfbLogin() {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getZfb()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
@@ -222,7 +222,7 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> {
         int s = authResult.indexOf("auth_code=") + 10;
         int e = authResult.indexOf("&", s);
         String code = authResult.substring(s, e < 0 ? authResult.length() : e);
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getZfbId(code)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {

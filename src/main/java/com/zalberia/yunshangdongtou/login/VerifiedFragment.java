@@ -149,7 +149,7 @@ public class VerifiedFragment extends BaseFragment<FragmentVerifiedBinding> {
         File file1 = Compressor.getDefault(mActivity).compressToFile(file);
         List<File> files = new ArrayList<>();
         files.add(file1);
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .shiminrenzheng(RequestUtil.getFileBodys(files, "file"),
                         dataBinding.name.getText().toString(),
                         dataBinding.idNumber.getText().toString(),

@@ -40,8 +40,8 @@ public class WeixinBindFragment extends BaseFragment<FragmentBindWeixinBinding> 
                 ToastUtil.showShort("请输入验证码");
                 return;
             }
-            // Service 2 sends back the session cookie that the code request (service 1) saved.
-            ApiService.getHttpService(2, false)
+            // SET_COOKIE sends back the session cookie that the code request (SAVE_COOKIE) saved.
+            ApiService.getHttpService(ApiService.SET_COOKIE, false)
                     .bindUser("WEIXIN",SPUtil.getSharedStringData("open_id"),dataBinding.phoneNumber.getText().toString()
                             ,dataBinding.psw.getText().toString())
                     .compose(RxUtil.io())
@@ -106,7 +106,7 @@ public class WeixinBindFragment extends BaseFragment<FragmentBindWeixinBinding> 
                 return;
             }
             startTimer();
-            ApiService.getHttpService(1, false)
+            ApiService.getHttpService(ApiService.SAVE_COOKIE, false)
                     .getYanzhenma(dataBinding.phoneNumber.getText().toString())
                     .compose(RxUtil.io())
                     .subscribe(result -> {

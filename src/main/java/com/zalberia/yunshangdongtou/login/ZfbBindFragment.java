@@ -45,8 +45,8 @@ public class ZfbBindFragment extends BaseFragment<FragmentBindWeixinBinding> {
                 ToastUtil.showShort("请输入验证码");
                 return;
             }
-            // The bind call uses service 2, while the code request below uses service 1.
-            ApiService.getHttpService(2, false)
+            // The bind call uses SET_COOKIE, while the code request below uses SAVE_COOKIE.
+            ApiService.getHttpService(ApiService.SET_COOKIE, false)
                     .bindUser("ZFB",SPUtil.getSharedStringData("open_id"),dataBinding.phoneNumber.getText().toString()
                             ,dataBinding.psw.getText().toString())
                     .compose(RxUtil.io())
@@ -115,7 +115,7 @@ public class ZfbBindFragment extends BaseFragment<FragmentBindWeixinBinding> {
                 return;
             }
             startTimer();
-            ApiService.getHttpService(1, false)
+            ApiService.getHttpService(ApiService.SAVE_COOKIE, false)
                     .getYanzhenma(dataBinding.phoneNumber.getText().toString())
                     .compose(RxUtil.io())
                     .subscribe(result -> {

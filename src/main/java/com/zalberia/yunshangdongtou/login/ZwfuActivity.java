@@ -64,7 +64,7 @@ public class ZwfuActivity extends BaseActivity<ActivityZwfuBinding> {
                 return;
             }
 
-            ApiService.getHttpService(0,false)
+            ApiService.getHttpService(ApiService.NO_COOKIE,false)
                     .zwfuLogin(name,pas)
                     .compose(RxUtil.io())
                     .subscribe(result ->{

@@ -114,7 +114,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements C
     @SuppressLint("CheckResult")
     public void getWeatherInfo(){
         // Errors are ignored, so the previously saved weather values stay in SharedPreferences.
-        ApiService.getHttpService(2,false).getWeatherInfo()
+        ApiService.getHttpService(ApiService.SET_COOKIE,false).getWeatherInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(weatherDataBeanResultBean2 -> {
@@ -131,7 +131,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements C
 
     @SuppressLint("CheckResult")
     public void getAppList2(){
-        ApiService.getHttpService(0,false).getAppMenuList()
+        ApiService.getHttpService(ApiService.NO_COOKIE,false).getAppMenuList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResultBean2<MenuParentBean<MenuBean>>>() {

@@ -973,7 +973,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             temp = String.valueOf(id);
         }
         WebActivity mActivity = this;
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .collectNews(temp, SPUtil.getSharedStringData("accessToken"))//身份标识令牌--用户登录标识
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1115,7 +1115,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                         }
                         return files;
                     })
-                    .flatMap(bean -> ApiService.getHttpService(0, false).uploadImg2(RequestUtil.getFileBodys(bean, "file")))
+                    .flatMap(bean -> ApiService.getHttpService(ApiService.NO_COOKIE, false).uploadImg2(RequestUtil.getFileBodys(bean, "file")))
                     .compose(RxUtil.io())
                     .subscribe(bean -> {
                         if (bean.isSuccess()) {

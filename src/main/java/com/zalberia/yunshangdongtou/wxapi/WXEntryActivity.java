@@ -65,7 +65,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @SuppressLint("CheckResult")
     private void getOpenId(String code) {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getOpenId(OAUTH_URL, ApiService.WXID, WX_SECRET, code, "authorization_code")
                 .compose(RxUtil.io())
                 .subscribe(bean -> {

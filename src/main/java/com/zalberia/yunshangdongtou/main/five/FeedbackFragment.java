@@ -93,7 +93,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
                     mDialog.show();
                 }
                 // Every compressed file is sent in one request under the part name "file".
-                ApiService.getHttpService(0, false)
+                ApiService.getHttpService(ApiService.NO_COOKIE, false)
                         .uploadImg2(RequestUtil.getFileBodys(files, "file"))
                         .compose(RxUtil.io())
                         .subscribe(resultBean -> {
@@ -130,7 +130,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
      * Text-only feedback, used when no photo is attached.
      */
     private void upLoad_2() {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .feedback_2(SPUtil.getSharedStringData("accessToken"),
                         dataBinding.edit.getText().toString())
                 .compose(RxUtil.io())
@@ -156,7 +156,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
      * Sends the feedback text together with the comma-joined attachment paths.
      */
     private void upLoad(String picPaths) {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .feedback(SPUtil.getSharedStringData("accessToken"), dataBinding.edit.getText().toString(), picPaths)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {

@@ -78,7 +78,7 @@ public class ModifyFragment extends BaseFragment<FragmentModifyBinding> {
                 map.put("email", dataBinding.edit.getText().toString());
             }
             map.put("token", SPUtil.getSharedStringData("accessToken"));
-            ApiService.getHttpService(0, false).uploadPersonalInfo(map).compose(RxUtil.io()).subscribe(bean -> {
+            ApiService.getHttpService(ApiService.NO_COOKIE, false).uploadPersonalInfo(map).compose(RxUtil.io()).subscribe(bean -> {
                 if (bean.isSuccess()) {
                     ToastUtil.showShort("修改成功");
                     // setCallback() must have been called before a successful save; mCallback is

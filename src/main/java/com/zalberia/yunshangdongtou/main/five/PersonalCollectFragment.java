@@ -92,7 +92,7 @@ public class PersonalCollectFragment extends BaseFragment<FragmentCollectPersona
      * delete to refresh the rows.
      */
     private void getData() {
-        ApiService.getHttpService(2,false)
+        ApiService.getHttpService(ApiService.SET_COOKIE,false)
                 .getCollectNews(SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(s -> {
@@ -125,7 +125,7 @@ public class PersonalCollectFragment extends BaseFragment<FragmentCollectPersona
 
     private void deleteCollection(String id) {
         // Failures show a toast. The list reloads only when the server reports success.
-        ApiService.getHttpService(0,false).
+        ApiService.getHttpService(ApiService.NO_COOKIE,false).
                 removeCollects(id,SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(bean -> {

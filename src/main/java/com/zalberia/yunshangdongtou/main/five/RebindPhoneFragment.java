@@ -46,7 +46,7 @@ public class RebindPhoneFragment extends BaseFragment<FragmentPhoneRebindBinding
             } else if (dataBinding.psw.getText().toString().length() < 1){
                 ToastUtil.showShort("请输入验证码");
             } else {
-                ApiService.getHttpService(2,false)
+                ApiService.getHttpService(ApiService.SET_COOKIE,false)
                         .changeBindMobile(SPUtil.getSharedStringData("accessToken"),dataBinding.phoneNumber.getText().toString(),dataBinding.psw.getText().toString())
                         .compose(RxUtil.io())
                         .subscribe(s -> {
@@ -78,7 +78,7 @@ public class RebindPhoneFragment extends BaseFragment<FragmentPhoneRebindBinding
             }
             // The countdown starts before the request and keeps running even if sending fails.
             startTimer();
-            ApiService.getHttpService(1,false)
+            ApiService.getHttpService(ApiService.SAVE_COOKIE,false)
                     .getYanzhenma(dataBinding.phoneNumber.getText().toString())
                     .compose(RxUtil.io())
                     .subscribe(s -> {

@@ -59,7 +59,7 @@ public class ScoresFragment extends BaseFragment<FragmentScoresBinding> {
 	}
 
 	private void initData() {
-		ApiService.getHttpService(2, false).getScores(SPUtil.getSharedStringData("accessToken"), "1", "1000")
+		ApiService.getHttpService(ApiService.SET_COOKIE, false).getScores(SPUtil.getSharedStringData("accessToken"), "1", "1000")
 				.compose(RxUtil.io()).subscribe(result -> {
 					if (result.isSuccess()) {
 						List<ScoreBean> list = result.getData().getList();

@@ -68,7 +68,7 @@ public class SignInFragment extends BaseFragment<FragmentInSignBinding> {
 
     @SuppressLint("CheckResult")
     private void getData() {
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getScores(
                         SPUtil.getSharedStringData("accessToken"),
                         "101",
@@ -147,7 +147,7 @@ public class SignInFragment extends BaseFragment<FragmentInSignBinding> {
     private void initData() {
         // Always page 1 of size 10, separate from list paging. Only these records feed the header
         // and the week count.
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getScores(
                         SPUtil.getSharedStringData("accessToken"),
                         "101",

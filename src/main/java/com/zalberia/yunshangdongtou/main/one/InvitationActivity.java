@@ -49,7 +49,7 @@ public class InvitationActivity extends BaseActivity <ActivityInvitationBinding>
 
     @SuppressLint("CheckResult")
     private void invitation(String phone) {
-        ApiService.getHttpService(0,false)
+        ApiService.getHttpService(ApiService.NO_COOKIE,false)
                 .uploadInvitation(phone,SPUtil.getSharedStringData("mobile"))
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {

@@ -140,7 +140,7 @@ public class ThreeDetailFragment extends BaseFragment<FragmentDetailThreeBinding
 
             // The post id goes through its string form into a long. On success the input is
             // cleared and the comment list reloaded.
-            ApiService.getHttpService(0, false).addComment(SPUtil.getSharedStringData("accessToken"), Long.parseLong(mBean2.getId() + ""), content)
+            ApiService.getHttpService(ApiService.NO_COOKIE, false).addComment(SPUtil.getSharedStringData("accessToken"), Long.parseLong(mBean2.getId() + ""), content)
                     .compose(RxUtil.io())
                     .subscribe(bean -> {
                         if (bean.isSuccess()) {
@@ -201,7 +201,7 @@ public class ThreeDetailFragment extends BaseFragment<FragmentDetailThreeBinding
     }
 
     private void getComment() {
-        ApiService.getHttpService(0, false).getCommentList(mBean2.getId())
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getCommentList(mBean2.getId())
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     // An empty result leaves the comments already shown in place.
@@ -253,7 +253,7 @@ public class ThreeDetailFragment extends BaseFragment<FragmentDetailThreeBinding
 
         dBinding.t1.setOnClickListener(v -> {
             dialog.dismiss();
-            ApiService.getHttpService(0, false).deleteTakeAHand(SPUtil.getSharedStringData("accessToken"),
+            ApiService.getHttpService(ApiService.NO_COOKIE, false).deleteTakeAHand(SPUtil.getSharedStringData("accessToken"),
                     mBean2.getId() + "")
                     .compose(RxUtil.io())
                     .subscribe(bean -> {

@@ -254,7 +254,7 @@ public class TwoEditFragment extends BaseFragment<FragmentEditTwoBinding> {
                 // The size check ensures getIds has at least one id, so cutting the last character
                 // removes only the trailing comma.
                 if (HomeModelUtil.getSelectedModelData().size() > 0) {
-                    ApiService.getHttpService(0, false).addCollect(getIds(), "1", SPUtil.getSharedStringData("accessToken")).compose(RxUtil.io())
+                    ApiService.getHttpService(ApiService.NO_COOKIE, false).addCollect(getIds(), "1", SPUtil.getSharedStringData("accessToken")).compose(RxUtil.io())
                             .subscribe(resultBean -> {
 
                             }, throwable -> {

@@ -61,7 +61,7 @@ public class HomeEventsTest extends OneTestBase {
     @Test
     public void loginShowsTheUsersOwnServices() {
         TestSupport.logIn("13907010004");
-        ApiService.getHttpService(0, false).addCollect("210,211,212", "1", SPUtil.getSharedStringData("accessToken")).blockingFirst();
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).addCollect("210,211,212", "1", SPUtil.getSharedStringData("accessToken")).blockingFirst();
         SPUtil.clearData2();
         startHome();
         defaultsShown();

@@ -39,7 +39,7 @@ public class HomeLoadTest extends OneTestBase {
     @Test
     public void guestSeesTheServerDefaultServices() {
         startHome();
-        List<MenuBean> defaults = ApiService.getHttpService(0, false).getDefaultCollect().blockingFirst().getData();
+        List<MenuBean> defaults = ApiService.getHttpService(ApiService.NO_COOKIE, false).getDefaultCollect().blockingFirst().getData();
         List<String> expected = new ArrayList<>();
         for (MenuBean m : defaults) expected.add(m.getName());
         expected.add("更多");
@@ -51,7 +51,7 @@ public class HomeLoadTest extends OneTestBase {
     @Test
     public void loggedInUserSeesOwnCollectionOverTwoPages() {
         TestSupport.logIn("13907010001");
-        assertTrue(ApiService.getHttpService(0, false).addCollect("200,201,202,203,204,205,206,207,208", "1",
+        assertTrue(ApiService.getHttpService(ApiService.NO_COOKIE, false).addCollect("200,201,202,203,204,205,206,207,208", "1",
                 SPUtil.getSharedStringData("accessToken")).blockingFirst().isSuccess());
         startHome();
         List<String> expected = Arrays.asList("社保查询", "驾驶证信息", "公安户籍", "低保查询", "市民卡", "执业药师",
@@ -163,7 +163,7 @@ public class HomeLoadTest extends OneTestBase {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         startHome();
-        CurrentTransportBean now = ApiService.getHttpService2(0, false).getCurrenTransport().blockingFirst().getData();
+        CurrentTransportBean now = ApiService.getHttpService2(ApiService.NO_COOKIE, false).getCurrenTransport().blockingFirst().getData();
         assertEquals(now.getInIslandsNum(), text(R.id.t9));
         assertEquals(now.getOutIslandsNum(), text(R.id.t11));
         assertEquals(now.getOverview().getAvgCongestion() + "", text(R.id.t7));

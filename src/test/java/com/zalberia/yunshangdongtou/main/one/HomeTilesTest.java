@@ -71,7 +71,7 @@ public class HomeTilesTest extends OneTestBase {
     @Test
     public void headlineCarouselOpensNewsAndMoreListsAllPages() {
         startHome();
-        List<NewsBean> top5 = ApiService.getHttpService(0, false).getNewsList("1", 1, 5, "1").blockingFirst().getData().getList();
+        List<NewsBean> top5 = ApiService.getHttpService(ApiService.NO_COOKIE, false).getNewsList("1", 1, 5, "1").blockingFirst().getData().getList();
         RecyclerView carousel = ((BannerLayout) view(R.id.itemPicker)).getRecyclerView();
         waitFor("the server's headlines", () -> text(rows(carousel).get(0), R.id.t1).equals(top5.get(0).getTitle()));
         rows(carousel).get(0).performClick();
@@ -130,7 +130,7 @@ public class HomeTilesTest extends OneTestBase {
         pauseBetweenTaps();
         rows(opens).get(0).performClick();
         assertPage(next(WebActivity.class), "招聘公告", "http://203.0.113.10:9001/invite/index.html");
-        assertEquals(ApiService.getHttpService(0, false).getAllMenu().blockingFirst().getData().getCount() + "",
+        assertEquals(ApiService.getHttpService(ApiService.NO_COOKIE, false).getAllMenu().blockingFirst().getData().getCount() + "",
                 text((View) view(R.id.head1).getParent(), R.id.t3));
         assertEquals("公积金", text(R.id.t28));
         assertEquals("查询住房公积金", text(R.id.t27));

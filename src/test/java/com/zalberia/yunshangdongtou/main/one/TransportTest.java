@@ -63,7 +63,7 @@ public class TransportTest extends OneTestBase {
     @Test
     public void overviewShowsTodaysTrafficAndTheBusPage() {
         openTransport();
-        CurrentTransportBean now = ApiService.getHttpService2(0, false).getCurrenTransport().blockingFirst().getData();
+        CurrentTransportBean now = ApiService.getHttpService2(ApiService.NO_COOKIE, false).getCurrenTransport().blockingFirst().getData();
         View overview = top(transport);
         assertEquals("今日交通", text(overview, R.id.title));
         assertEquals(now.getInIslandsNum(), text(overview, R.id.t1));
@@ -170,7 +170,7 @@ public class TransportTest extends OneTestBase {
     }
 
     private static TaxiBean taxi(String carNo) {
-        for (TaxiBean b : ApiService.getHttpService(0, false).getTaxies().blockingFirst().getData()) {
+        for (TaxiBean b : ApiService.getHttpService(ApiService.NO_COOKIE, false).getTaxies().blockingFirst().getData()) {
             if (carNo == null ? "HALF".equals(b.getStatus()) || "EMPTY".equals(b.getStatus()) : b.getCarNo().equals(carNo)) return b;
         }
         return null;

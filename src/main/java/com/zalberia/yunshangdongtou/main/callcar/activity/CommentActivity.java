@@ -147,7 +147,7 @@ public class CommentActivity extends AppCompatActivity {
                 // Only the empty string is caught. A null id still goes on to the request.
                 if (!"".equals(history_id)){
 
-                    disposables.add(ApiService.getHttpService(2, false).reportComment(history_id, String.valueOf(commentStarSize), binding.commentEdit.getText().toString())
+                    disposables.add(ApiService.getHttpService(ApiService.SET_COOKIE, false).reportComment(history_id, String.valueOf(commentStarSize), binding.commentEdit.getText().toString())
                             .compose(RxUtil.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<CommentReportBean>() {
@@ -180,7 +180,7 @@ public class CommentActivity extends AppCompatActivity {
      * @param history_id
      */
     public void getCommentText(String history_id) {
-        disposables.add(ApiService.getHttpService(2, false).getCommentText(this.history_id)
+        disposables.add(ApiService.getHttpService(ApiService.SET_COOKIE, false).getCommentText(this.history_id)
                 .compose(RxUtil.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommentTextBean>() {

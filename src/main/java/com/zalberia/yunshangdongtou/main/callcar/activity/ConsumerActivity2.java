@@ -151,7 +151,7 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
     private void guestReceiver() {
         // Reports that the passenger was picked up, for the order stored under "consumer_only_id"
         // and the car from the last order detail.
-        ApiService.getHttpService(2, false).guestReceiver(SPUtil.getSharedStringData("consumer_only_id"), String.valueOf(con_carId))
+        ApiService.getHttpService(ApiService.SET_COOKIE, false).guestReceiver(SPUtil.getSharedStringData("consumer_only_id"), String.valueOf(con_carId))
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
                                @Override
@@ -187,7 +187,7 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
     private void getOrderDetail() {
         // Without a stored order id no request is sent and the polling loop is never started.
         if (!"".equals(SPUtil.getSharedStringData("consumer_only_id"))) {
-            orderDetailDisposable = ApiService.getHttpService(2, false).getOrderDetail(SPUtil.getSharedStringData("consumer_only_id"), SPUtil.getSharedStringData("accessToken"))
+            orderDetailDisposable = ApiService.getHttpService(ApiService.SET_COOKIE, false).getOrderDetail(SPUtil.getSharedStringData("consumer_only_id"), SPUtil.getSharedStringData("accessToken"))
                     .compose(RxUtil.io())
                     .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
                                    @Override
@@ -379,7 +379,7 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
 
     private void getDriverJW(String carNumber) {
         // Called on every poll with the plate number from the latest order detail.
-        ApiService.getHttpService(2, false).getDriverPosition(carNumber)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false).getDriverPosition(carNumber)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<DriverPositionBean>>() {
                                @Override

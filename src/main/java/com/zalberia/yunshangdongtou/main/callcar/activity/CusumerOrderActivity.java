@@ -84,7 +84,7 @@ public class CusumerOrderActivity extends AppCompatActivity {
     private void getHistoryList() {
         // Results are observed on the main thread because the callback touches the RecyclerView
         // and its adapter.
-        historyDisposable = ApiService.getHttpService(2, false).historyOrder(SPUtil.getSharedStringData("mobile"))
+        historyDisposable = ApiService.getHttpService(ApiService.SET_COOKIE, false).historyOrder(SPUtil.getSharedStringData("mobile"))
                 .compose(RxUtil.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallResultBean2<TripsListBean>>() {

@@ -174,7 +174,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
      * @param id
      */
     private void getOrderDetail(String id, String token) {
-        ApiService.getHttpService(2,false).getOrderDetail(id,token)
+        ApiService.getHttpService(ApiService.SET_COOKIE,false).getOrderDetail(id,token)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
                     @Override
@@ -241,7 +241,7 @@ public class DriverActivity2 extends AppCompatActivity implements TextToSpeech.O
             if (msg.what==1){
                 // With an empty order id no request is sent, and the grab button stays disabled.
                 if (!"".equals(order_id)){
-                    ApiService.getHttpService(2,false).acceptOrder(order_id,SPUtil.getSharedStringData("mobile"))
+                    ApiService.getHttpService(ApiService.SET_COOKIE,false).acceptOrder(order_id,SPUtil.getSharedStringData("mobile"))
                             .compose(RxUtil.io())
                             .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
                                 @Override

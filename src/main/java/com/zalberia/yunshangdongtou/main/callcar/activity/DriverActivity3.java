@@ -183,7 +183,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
         binding.toolbarRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ApiService.getHttpService(2, false).
+                ApiService.getHttpService(ApiService.SET_COOKIE, false).
                         driverCancelOrder(order_id, SPUtil.getSharedStringData("driver_carId"))
                         .compose(RxUtil.<CallResuleBean1>io())
                         .subscribe(new Consumer<CallResuleBean1>() {
@@ -267,7 +267,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
 
     //获取订单详情
     private void getOrderDetails() {
-        ApiService.getHttpService(2, false).
+        ApiService.getHttpService(ApiService.SET_COOKIE, false).
                 getOrderDetail(order_id, SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
@@ -409,7 +409,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
 
     //到达出发地点
     private void arrivePlace() {
-        ApiService.getHttpService(2, false).
+        ApiService.getHttpService(ApiService.SET_COOKIE, false).
                 arrivePlace(order_id, SPUtil.getSharedStringData("driver_carId"))
                 .compose(RxUtil.<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
@@ -443,7 +443,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
 
     //到达目的地点
     private void arrivePlaceSuccess() {
-        ApiService.getHttpService(2, false).
+        ApiService.getHttpService(ApiService.SET_COOKIE, false).
                 arrivePlaceSuccess(order_id, SPUtil.getSharedStringData("driver_carId"))
                 .compose(RxUtil.<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {

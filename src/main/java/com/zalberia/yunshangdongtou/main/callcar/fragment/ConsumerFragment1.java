@@ -207,7 +207,7 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
     @SuppressLint("CheckResult")
     public void getAllCarPosition() {
 
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getCarPosition()
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean2<CarPositionBean>>() {
@@ -498,7 +498,7 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
         }
 
         //发送车辆呼叫信息给后台
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .addOrder(ConsumerActivity.onBus, ConsumerActivity.downBus, SPUtil.getSharedStringData("accessToken"), price, personNum, onBusJWTemp[1], onBusJWTemp[0], downBusJWTemp[1], downBusJWTemp[0])
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<CallOrderBean1>>() {
@@ -540,7 +540,7 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
 
     //查询订单状态,状态为5时进入下一个界面,否则重新开始倒计时
     private void getOrderDetail(String orderId, String token) {
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getOrderDetail(orderId, token)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
@@ -571,7 +571,7 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
     //取消订单
     private void cancelOrder(String orderId) {
 
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .cancelOrder1(orderId)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResuleBean1>() {

@@ -301,7 +301,7 @@ public class DriverFragment1 extends Fragment implements CountDownTimerUtil.Coun
     }
 
     private void driverGo(String location) {
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getOrderList(location)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<OrderListBean>>() {
@@ -401,7 +401,7 @@ public class DriverFragment1 extends Fragment implements CountDownTimerUtil.Coun
     }
 
     private void getOrderDetail(String order_id, String accessToken) {
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getOrderDetail(order_id, accessToken)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
@@ -560,7 +560,7 @@ public class DriverFragment1 extends Fragment implements CountDownTimerUtil.Coun
 
     @SuppressLint("CheckResult")
     private void getDriverInfo(String accessToken) {
-        ApiService.getHttpService(2, false)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getDiverInfo(accessToken)
                 .compose(RxUtil.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -266,7 +266,7 @@ public class EditMenuFragment extends Fragment {
                 // it from running on an empty list. A Fun event is posted after any reply or failure;
                 // a MessageEventBean is posted only on success.
                 if (HomeModelUtil.getSelectedModelData().size() > 0) {
-                    ApiService.getHttpService(0, false)
+                    ApiService.getHttpService(ApiService.NO_COOKIE, false)
                             .addCollect(getIds(), "1", SPUtil.getSharedStringData("accessToken"))
                             .compose(RxUtil.io())
                             .subscribe(bean -> {

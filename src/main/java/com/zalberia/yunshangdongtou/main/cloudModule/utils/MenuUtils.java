@@ -145,7 +145,7 @@ public class MenuUtils {
                     if ("http://cnepaper.com/jrdt/h5/".equals(url)) {
                         // The response is discarded, and the web page opens without waiting for
                         // this request.
-                        ApiService.getHttpService2(2, false).addTypeMoney(SPUtil.getSharedStringData("accessToken"), "13")
+                        ApiService.getHttpService2(ApiService.SET_COOKIE, false).addTypeMoney(SPUtil.getSharedStringData("accessToken"), "13")
                                 .compose(RxUtil.io())
                                 .subscribe(new Consumer<ResultBean1<AddMoneyBean>>() {
                                     @Override
@@ -173,7 +173,7 @@ public class MenuUtils {
      */
     @SuppressLint("CheckResult")
     public static void getCallerType(Context mContext, String mobile) {
-        ApiService.getHttpService2(2, false).getCallType(mobile).compose(RxUtil.io())
+        ApiService.getHttpService2(ApiService.SET_COOKIE, false).getCallType(mobile).compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<CallTypeBean>>() {
                     @Override
                     public void accept(CallResultBean<CallTypeBean> callResultBean) throws Exception {

@@ -84,7 +84,7 @@ public class SecondViewModule {
     @SuppressLint("CheckResult")
     private void getWeather() {
         // Any request error is swallowed, so the stored "weather" code keeps its previous value.
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getWeather()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
@@ -143,7 +143,7 @@ public class SecondViewModule {
 
 
     public void getCollectList() {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getCollectList(1, SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(listBeanResultBean -> {

@@ -156,7 +156,7 @@ public class ScoresFragment extends BaseFragment<FragmentScoresBinding> {
         map.put("pageNum", "1");
         map.put("pageSize", "1000");
 
-        ApiService.getHttpService(2, false).getScores(map)
+        ApiService.getHttpService(ApiService.SET_COOKIE, false).getScores(map)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {

@@ -24,7 +24,7 @@ public class FeedbackMesPresent extends MvpPresent<FeedbackMesMvpView> {
      * loadDataFail, so the view always gets one callback.
      */
     public void  getFeedback(){
-        ApiService.getHttpService(0, false).getFeedbackMes(SPUtil.getSharedStringData("accessToken"))
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getFeedbackMes(SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(feedbackMesBeanResultBean -> {
                     if (feedbackMesBeanResultBean.isSuccess()) {

@@ -39,7 +39,7 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
         // loadData nor loadDataFail.
         if (!((YsdtApplication) BaseApplication.getAppContext()).isLoginSuccess())
             return;
-        ApiService.getHttpService(0, false).
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).
                 getMes("2", SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
@@ -57,7 +57,7 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
     public void getTranceMes() {
         if (!((YsdtApplication) BaseApplication.getAppContext()).isLoginSuccess())
             return;
-        ApiService.getHttpService(0, false).
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).
                 getMes("1", SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
@@ -77,7 +77,7 @@ public class FourFragmentPresent extends MvpPresent<FourfragmentMvpView> {
      * list, so it shows what the server still holds.
      */
     public void removeData(String id,AlertDialog dialog) {
-        ApiService.getHttpService(0, false).
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).
                 removeMes(SPUtil.getSharedStringData("accessToken"),id)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {

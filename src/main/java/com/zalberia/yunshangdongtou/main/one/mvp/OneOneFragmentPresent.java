@@ -77,7 +77,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
 
         // The access token is read from shared preferences on every call. An empty or missing
         // token is still sent as it is.
-        ApiService.getHttpService(0, false).getCollectList(1, SPUtil.getSharedStringData("accessToken"))
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getCollectList(1, SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     // An empty list skips the callback, so the view keeps whatever it showed
@@ -116,7 +116,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
      */
     public void getLottery(final AppCompatActivity mActivity) {
 
-        ApiService.getHttpService(0, false).getLottery()
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getLottery()
                 .compose(RxUtil.<ResultBean1<LotteryBean>>io())
                 .subscribe(new Consumer<ResultBean1<LotteryBean>>() {
                     @Override
@@ -223,7 +223,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
      * Fetches the default menu, shows it, then saves it as the selected modules.
      */
     public void initDefaultViewPage() {
-        ApiService.getHttpService(0, false).getDefaultCollect()
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getDefaultCollect()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {
@@ -256,7 +256,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
      */
     public void getWeather() {
         // Only a successful response reaches the view; anything else is dropped.
-        ApiService.getHttpService(0, false).getWeather()
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getWeather()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {
@@ -280,7 +280,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
     public void getCurrentTransport() {
         // This request uses getHttpService2, unlike the other requests in this class, which use
         // getHttpService.
-        ApiService.getHttpService2(0, false).getCurrenTransport()
+        ApiService.getHttpService2(ApiService.NO_COOKIE, false).getCurrenTransport()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
 
@@ -305,7 +305,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
     public void getImgList() {
 
         // Fills the banner with beans plus a parallel list of full image URLs.
-        ApiService.getHttpService(0, false).getImgList()
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getImgList()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
 
@@ -358,7 +358,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
      */
     public void getAllMenu() {
 
-        ApiService.getHttpService(0, false).getAllMenu()
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getAllMenu()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
 
@@ -408,7 +408,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
     @SuppressLint("CheckResult")
     public void getNews() {
 
-        ApiService.getHttpService(0, false).getNewsList("1", 1, 5, "1")
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getNewsList("1", 1, 5, "1")
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
 
@@ -426,7 +426,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
 
     public void getNewsTour() {
 
-        ApiService.getHttpService(0, false).getTourNews("1256315", "", 1, 10)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getTourNews("1256315", "", 1, 10)
                 .compose(RxUtil.<ResultBean<PageBean<NewsTourBean>>>io())
                 .subscribe(new Consumer<ResultBean<PageBean<NewsTourBean>>>() {
                     @Override

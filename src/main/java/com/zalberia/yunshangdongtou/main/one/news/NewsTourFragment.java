@@ -81,7 +81,7 @@ public class NewsTourFragment extends BaseFragment<FragmentTourNewsBinding> {
 
     @SuppressLint("CheckResult")
     private void getData() {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getTourNews("1256315", "", pageNum, pageSize)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<ResultBean<PageBean<NewsTourBean>>>() {

@@ -198,7 +198,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> {
     }
 
     private void getData(String query) {
-        mDisposables.add(ApiService.getHttpService(0, false)
+        mDisposables.add(ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .search(query)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {

@@ -55,7 +55,7 @@ public class BlockMonitFragment extends BaseFragment<FragmentMonitBlockBinding> 
     private void getData() {
         // Only a successful response replaces the list. An unsuccessful one leaves the current
         // items in place, and a network error only shows a toast.
-        ApiService.getHttpService(0,false).getVideo("堵点监控").compose(RxUtil.io()).subscribe(s->{
+        ApiService.getHttpService(ApiService.NO_COOKIE,false).getVideo("堵点监控").compose(RxUtil.io()).subscribe(s->{
             if (s.isSuccess()){
                 mAdapter.setDatas(s.getData());
             }

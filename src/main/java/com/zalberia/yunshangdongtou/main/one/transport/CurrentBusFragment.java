@@ -106,7 +106,7 @@ public class CurrentBusFragment extends BaseFragment<FragmentBusCurrentBinding> 
 
     private void getData() {
         // Request failures are ignored, and markers already on the map stay as they are.
-        ApiService.getHttpService(0, false).getBuses().compose(RxUtil.io()).subscribe(result -> {
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getBuses().compose(RxUtil.io()).subscribe(result -> {
             if (result.isSuccess()) {
                 List<TrafficBean> beans = result.getData();
                 for (TrafficBean bean : beans) {

@@ -115,7 +115,7 @@ public class CurrentTaxiFragment extends BaseFragment<FragmentBusCurrentBinding>
     }
 
     private void getData() {
-        ApiService.getHttpService(0, false).getTaxies().compose(RxUtil.io())
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getTaxies().compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {
                         for (TaxiBean b : bean.getData()) {

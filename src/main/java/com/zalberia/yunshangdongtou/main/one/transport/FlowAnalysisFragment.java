@@ -108,7 +108,7 @@ public class FlowAnalysisFragment extends Fragment {
     }
 
     private void getData() {
-        mDisposable = ApiService.getHttpService(0, false).getScenic().compose(RxUtil.io())
+        mDisposable = ApiService.getHttpService(ApiService.NO_COOKIE, false).getScenic().compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (bean.isSuccess()) {
                         Page5Bean data = bean.getData();

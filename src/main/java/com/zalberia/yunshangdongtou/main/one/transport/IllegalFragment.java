@@ -59,7 +59,7 @@ public class IllegalFragment extends BaseFragment<FragmentIllegalBinding> {
         hud.show();
         // Loads once, with no refresh. Only a reply with isSuccess() false shows the empty view; a
         // network error leaves the list as it is and shows a toast.
-        ApiService.getHttpService(0, false).getEllegalCar().compose(RxUtil.io())
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getEllegalCar().compose(RxUtil.io())
                 .subscribe(bean -> {
                     if (hud.isShowing()) {
                         hud.dismiss();

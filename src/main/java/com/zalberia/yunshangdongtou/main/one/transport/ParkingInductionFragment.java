@@ -112,7 +112,7 @@ public class ParkingInductionFragment extends BaseFragment<FragmentInductionPark
     }
 
     private void initData() {
-        ApiService.getHttpService(0, false).getParking().compose(RxUtil.io())
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getParking().compose(RxUtil.io())
                 .subscribe(bean -> {
                     // Only the first load finds the HUD showing; later refreshes skip the dismiss.
                     if (hud.isShowing()) {

@@ -50,7 +50,7 @@ public class TwoFragmentPresent extends MvpPresent<TwoFragmentMvpView> {
         boolean isHttp = false;
         // The service is obtained with index 1 and a false flag for this call. Weather and collect
         // calls use other indexes.
-        ApiService.getHttpService(1, isHttp).getWeather().compose(RxUtil.io()).subscribe(resultBean -> {
+        ApiService.getHttpService(ApiService.SAVE_COOKIE, isHttp).getWeather().compose(RxUtil.io()).subscribe(resultBean -> {
             if (resultBean.isSuccess()) {
                 Page4Bean pageBean = resultBean.getData();
 
@@ -86,7 +86,7 @@ public class TwoFragmentPresent extends MvpPresent<TwoFragmentMvpView> {
         // The response type is spelled out in full so the nested generic beans are kept through
         // the Rx chain.
         Observable<ResultBean1<WeatherDataBean<WeatherDetailBean,
-                WeatherPollutionBean<PollutionCodeBean>, WeatherInfoBean>>> weatherInfo = ApiService.getHttpService(2, false).getWeatherInfo();
+                WeatherPollutionBean<PollutionCodeBean>, WeatherInfoBean>>> weatherInfo = ApiService.getHttpService(ApiService.SET_COOKIE, false).getWeatherInfo();
         // Explicit schedulers guarantee the view callbacks below run on the Android main thread.
         weatherInfo.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultBean -> {
@@ -145,7 +145,7 @@ public class TwoFragmentPresent extends MvpPresent<TwoFragmentMvpView> {
     // Passes at most the first five collected apps to the view
     public void getCollectList() {
         // The first page is requested with the stored accessToken read at call time.
-        ApiService.getHttpService(0, false).getCollectList(1, SPUtil.getSharedStringData("accessToken"))
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getCollectList(1, SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io()).subscribe(listResultBeanResultBean -> {
             // A response with isSuccess() false calls neither view callback. A null data list
             // throws at size() and ends in getCollectListFailure.

@@ -74,7 +74,7 @@ public class AboutFragmentPresent extends MvpPresent<AboutFragmentMvpView> {
     public void share() {
         // Sends the fixed argument "15" with the stored access token. Both the reply and any error
         // are ignored.
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .addTypeMoney(SPUtil.getSharedStringData("accessToken"), "15")
                 .compose(RxUtil.<ResultBean1>io())
                 .subscribe(bean -> {
@@ -90,7 +90,7 @@ public class AboutFragmentPresent extends MvpPresent<AboutFragmentMvpView> {
     public void getVersion() {
         // Fetches the update manifest from a fixed absolute URL. Errors are swallowed, so the view
         // hears nothing on failure.
-        ApiService.getHttpService(0, false).getApkVersion("http://www.app.example:8888/http/ysdt/app-android-update.json")
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).getApkVersion("http://www.app.example:8888/http/ysdt/app-android-update.json")
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
                     view.getVersionNice(bean);

@@ -42,7 +42,7 @@ public class FiveFragmentPresent extends MvpPresent<FiveFragmentMvpView> {
 
     @SuppressLint("CheckResult")
     public void getTotalMomney() {
-        ApiService.getHttpService(2, false).getUserInfo(SPUtil.getSharedStringData("accessToken"))
+        ApiService.getHttpService(ApiService.SET_COOKIE, false).getUserInfo(SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<ResultBean1<UserInfoBean>>() {
                     @Override
@@ -63,7 +63,7 @@ public class FiveFragmentPresent extends MvpPresent<FiveFragmentMvpView> {
     @SuppressLint("CheckResult")
     public void messageSend(String isJpush) {
         // isJpush is passed through as the switch value. The reply and any error are both ignored.
-        ApiService.getHttpService(0, false).messageSend(SPUtil.getSharedStringData("accessToken"), isJpush)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).messageSend(SPUtil.getSharedStringData("accessToken"), isJpush)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
 
@@ -106,7 +106,7 @@ public class FiveFragmentPresent extends MvpPresent<FiveFragmentMvpView> {
         HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         map.put("token", SPUtil.getSharedStringData("accessToken"));
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .uploadPersonalInfo(map)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
@@ -139,7 +139,7 @@ public class FiveFragmentPresent extends MvpPresent<FiveFragmentMvpView> {
                 .flatMap(new Function<List<File>, ObservableSource<ResultBean<List<ImageBean>>>>() {
                     @Override
                     public ObservableSource<ResultBean<List<ImageBean>>> apply(List<File> files) {
-                        return ApiService.getHttpService(0, false).uploadImg2(RequestUtil.getFileBodys(files, "file"));
+                        return ApiService.getHttpService(ApiService.NO_COOKIE, false).uploadImg2(RequestUtil.getFileBodys(files, "file"));
                     }
                 })
                 .compose(RxUtil.io())

@@ -58,7 +58,7 @@ public class PersonInfoFragmentPresent extends MvpPresent<PersonInfoFragmentMvpV
         // stored token.
         map.put(key, value);
         map.put("token", SPUtil.getSharedStringData("accessToken"));
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .uploadPersonalInfo(map)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {

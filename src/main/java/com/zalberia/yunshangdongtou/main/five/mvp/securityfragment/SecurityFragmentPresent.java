@@ -28,7 +28,7 @@ public class SecurityFragmentPresent extends MvpPresent<SecurityFragmentMvpView>
      * network error show the same toast.
      */
     public void bindZfw() {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getZfb()
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
@@ -49,7 +49,7 @@ public class SecurityFragmentPresent extends MvpPresent<SecurityFragmentMvpView>
      * responses are dropped without telling the view.
      */
     public void getData() {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getSecurity(SPUtil.getSharedStringData("accessToken"))
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
@@ -66,7 +66,7 @@ public class SecurityFragmentPresent extends MvpPresent<SecurityFragmentMvpView>
 
     @SuppressLint("CheckResult")
     public void getZfbId(String transferCode) {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getZfbId(transferCode)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {
@@ -83,7 +83,7 @@ public class SecurityFragmentPresent extends MvpPresent<SecurityFragmentMvpView>
 
     @SuppressLint("CheckResult")
     public void banding(String openId, String loginId) {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .bindAnother(SPUtil.getSharedStringData("accessToken"), openId, loginId)
                 .compose(RxUtil.io())
                 .subscribe(bean -> {

@@ -18,7 +18,7 @@ public class NewsFragmentPresent extends MvpPresent<NewsFragmentMvpView> {
 
     @SuppressLint("CheckResult")
     public void news(int pageNum) {
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getNewsList("1", pageNum, 10, "0")
                 .compose(RxUtil.io())
                 .subscribe(resultBeanResultBean -> {

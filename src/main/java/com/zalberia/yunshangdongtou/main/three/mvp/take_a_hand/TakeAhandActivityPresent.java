@@ -72,7 +72,7 @@ public class TakeAhandActivityPresent extends MvpPresent<TakeAHandMvpView> {
                 imgFileLists.add(compressedImageFile);
             }
         }
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .uploadImg2(RequestUtil.getFileBodys(imgFileLists, "file"))
                 .compose(RxUtil.io())
                 .subscribe(imageUploadResult -> {
@@ -95,7 +95,7 @@ public class TakeAhandActivityPresent extends MvpPresent<TakeAHandMvpView> {
     }
 
     public void upLoad(AddTakeAHandBean bean) {
-        ApiService.getHttpService(0, false).addTakeAHand(bean.token, bean.address, bean.content, bean.picPath, bean.type)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false).addTakeAHand(bean.token, bean.address, bean.content, bean.picPath, bean.type)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> view.uploadTotalNice(resultBean),
                         throwable -> view.uploadTotalFailure());

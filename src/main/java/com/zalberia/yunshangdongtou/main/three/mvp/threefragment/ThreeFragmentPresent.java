@@ -24,7 +24,7 @@ public class ThreeFragmentPresent extends MvpPresent<ThreeFragmentMvpView> {
     public void getData(String page_num, String page_size) {
         // Page number and size are passed through as strings. The access token is read from shared
         // preferences on every call.
-        ApiService.getHttpService(0, false)
+        ApiService.getHttpService(ApiService.NO_COOKIE, false)
                 .getTakeAHandList(SPUtil.getSharedStringData("accessToken"), page_num, page_size)
                 .compose(RxUtil.io())
                 .subscribe(resultBean -> {
