@@ -81,7 +81,7 @@ public class ZwfuActivity extends BaseActivity<ActivityZwfuBinding> {
                         }else{
                             // Any non-success result is reported as wrong credentials, whatever
                             // the server returned.
-                            FancyToast.makeText(ZwfuActivity.this,"账号或密码输入错误",0,FancyToast.ERROR).show();
+                            FancyToast.makeText(ZwfuActivity.this,"账号或密码输入错误",FancyToast.LENGTH_SHORT,FancyToast.ERROR).show();
                         }
 
                        },throwable -> {

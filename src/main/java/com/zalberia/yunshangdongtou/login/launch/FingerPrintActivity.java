@@ -11,6 +11,7 @@ import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
 import android.support.v4.os.CancellationSignal;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.jaydenxiao.common.base.BaseActivity;
 import com.zalberia.yunshangdongtou.MainActivity;
@@ -59,16 +60,16 @@ public class FingerPrintActivity extends BaseActivity<ActivityFingerPrintBinding
             // 判断是否有指纹录入
             if (!fingerprintManager.hasEnrolledFingerprints()) {
                 // No message is posted here, so the user stays on this screen without moving on.
-                FancyToast.makeText(this, "手机还未录入指纹，请先到安全设置里面录入指纹", 1, FancyToast.ERROR).show();
+                FancyToast.makeText(this, "手机还未录入指纹，请先到安全设置里面录入指纹", Toast.LENGTH_LONG, FancyToast.ERROR).show();
             }
             // 判断是否开启锁屏密码
             else if (!keyguardManager.isKeyguardSecure()) {
-                FancyToast.makeText(this, "请先开启锁屏功能", 1, FancyToast.ERROR).show();
+                FancyToast.makeText(this, "请先开启锁屏功能", Toast.LENGTH_LONG, FancyToast.ERROR).show();
             } else {
                 try {
                     // flag is 0 after an error, so a retry from the button skips this prompt.
                     if (flag == 1) {
-                        FancyToast.makeText(this, "请输入指纹解锁", 0, FancyToast.DEFAULT).show();
+                        FancyToast.makeText(this, "请输入指纹解锁", Toast.LENGTH_SHORT, FancyToast.DEFAULT).show();
                     }
                     new CryptoObjectHelper();
                     // A retry reuses the existing signal; onDestroy cancels it and clears it.
@@ -106,7 +107,7 @@ public class FingerPrintActivity extends BaseActivity<ActivityFingerPrintBinding
                 switch (msg.what) {
                     // 识别成功
                     case ConstAuth.MSG_AUTH_SUCCESS:
-                        FancyToast.makeText(getApplicationContext(), "指纹解锁成功", 0, FancyToast.SUCCESS).show();
+                        FancyToast.makeText(getApplicationContext(), "指纹解锁成功", Toast.LENGTH_SHORT, FancyToast.SUCCESS).show();
 
                         // Success opens the main screen and closes this one.
                         next();
@@ -114,7 +115,7 @@ public class FingerPrintActivity extends BaseActivity<ActivityFingerPrintBinding
 
                     // 识别失败
                     case ConstAuth.MSG_AUTH_FAILED:
-                        FancyToast.makeText(FingerPrintActivity.this, "指纹解锁失败,请再试一次", 0, FancyToast.ERROR).show();
+                        FancyToast.makeText(FingerPrintActivity.this, "指纹解锁失败,请再试一次", Toast.LENGTH_SHORT, FancyToast.ERROR).show();
                         break;
 
                     // 识别错误
@@ -122,7 +123,7 @@ public class FingerPrintActivity extends BaseActivity<ActivityFingerPrintBinding
                         // After an error the button stays visible, so the user can try again.
                         dataBinding.init.setVisibility(View.VISIBLE);
                         flag = 0;
-                        FancyToast.makeText(FingerPrintActivity.this, "指纹解锁尝试次数过多，请稍后再试", 0, FancyToast.ERROR).show();
+                        FancyToast.makeText(FingerPrintActivity.this, "指纹解锁尝试次数过多，请稍后再试", Toast.LENGTH_SHORT, FancyToast.ERROR).show();
                         // Clicking reruns all of initView, which calls authenticate again.
                         dataBinding.init.setOnClickListener(v -> {
                             initView();
@@ -131,12 +132,12 @@ public class FingerPrintActivity extends BaseActivity<ActivityFingerPrintBinding
 
                     // Unsupported devices go on to the main screen instead of staying here.
                     case ConstAuth.MSG_AUTH_LOW:
-                        FancyToast.makeText(FingerPrintActivity.this, "该设备不支持指纹解锁", 0, FancyToast.DEFAULT).show();
+                        FancyToast.makeText(FingerPrintActivity.this, "该设备不支持指纹解锁", Toast.LENGTH_SHORT, FancyToast.DEFAULT).show();
                         next();
                         break;
                     // Only shows a hint; the user stays on this screen.
                     case ConstAuth.MSG_AUTH_NO:
-                        FancyToast.makeText(FingerPrintActivity.this, "手机还未录入指纹，请先到安全设置里面录入指纹", 0, FancyToast.DEFAULT).show();
+                        FancyToast.makeText(FingerPrintActivity.this, "手机还未录入指纹，请先到安全设置里面录入指纹", Toast.LENGTH_SHORT, FancyToast.DEFAULT).show();
                         break;
                     default:
                         break;

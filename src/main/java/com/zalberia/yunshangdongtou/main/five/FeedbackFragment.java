@@ -72,7 +72,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
             // Only a completely empty field is rejected, so text made only of spaces is still
             // submitted.
             if (dataBinding.edit.getText().toString().length() == 0) {
-                FancyToast.makeText(mActivity, "评论不能为空", 0, FancyToast.WARNING).show();
+                FancyToast.makeText(mActivity, "评论不能为空", FancyToast.LENGTH_SHORT, FancyToast.WARNING).show();
                 return;
             }
             //无图片
@@ -113,13 +113,13 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
                                 if (mDialog.isShowing()) {
                                     mDialog.dismiss();
                                 }
-                                FancyToast.makeText(mActivity, "新增意见反馈失败", 0, FancyToast.ERROR).show();
+                                FancyToast.makeText(mActivity, "新增意见反馈失败", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                             }
                         }, throwable -> {
                             if (mDialog.isShowing()) {
                                 mDialog.dismiss();
                             }
-                            FancyToast.makeText(mActivity, "新增意见反馈失败", 0, FancyToast.ERROR).show();
+                            FancyToast.makeText(mActivity, "新增意见反馈失败", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                         });
             }
         });
@@ -142,13 +142,13 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
                         ToastUtil.showShort("新增意见反馈成功");
                         removeFragment();
                     } else {
-                        FancyToast.makeText(mActivity, resultBean.getMsg(), 0, FancyToast.ERROR).show();
+                        FancyToast.makeText(mActivity, resultBean.getMsg(), FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                     }
                 }, throwable -> {
                     if (mDialog.isShowing()) {
                         mDialog.dismiss();
                     }
-                    FancyToast.makeText(mActivity, "新增意见反馈失败", 0, FancyToast.ERROR).show();
+                    FancyToast.makeText(mActivity, "新增意见反馈失败", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                 });
     }
 
@@ -167,13 +167,13 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
                         ToastUtil.showShort("新增反馈成功");
                         removeFragment();
                     } else {
-                        FancyToast.makeText(mActivity, resultBean.getMsg(), 0, FancyToast.ERROR).show();
+                        FancyToast.makeText(mActivity, resultBean.getMsg(), FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                     }
                 }, throwable -> {
                     if (mDialog.isShowing()) {
                         mDialog.dismiss();
                     }
-                    FancyToast.makeText(mActivity, "新增意见反馈失败", 0, FancyToast.ERROR).show();
+                    FancyToast.makeText(mActivity, "新增意见反馈失败", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                 });
 
     }
@@ -256,7 +256,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
 
     @PermissionFail(requestCode = 100)
     public void onPermissionDenied() {
-        FancyToast.makeText(mActivity, "请授予权限!", 0, FancyToast.ERROR).show();
+        FancyToast.makeText(mActivity, "请授予权限!", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
     }
 
     /**

@@ -147,7 +147,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
 
     @PermissionFail(requestCode = 100)
     public void onPermissionDenied() {
-        FancyToast.makeText(mActivity, "请授予权限!", 0, FancyToast.ERROR).show();
+        FancyToast.makeText(mActivity, "请授予权限!", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
     }
 
     private void update() {
@@ -291,7 +291,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
                     // Removes the whole cache directory; deleteQuietly reports failures by return
                     // value, not by exception.
                     FileUtils.deleteQuietly(mActivity.getCacheDir());
-                    FancyToast.makeText(mActivity, "已经成功清除缓存", 0, FancyToast.DEFAULT).show();
+                    FancyToast.makeText(mActivity, "已经成功清除缓存", FancyToast.LENGTH_SHORT, FancyToast.DEFAULT).show();
                     break;
                 case "个人收藏":
                     addFragment(getParentFragment(), new PersonalCollectFragment());

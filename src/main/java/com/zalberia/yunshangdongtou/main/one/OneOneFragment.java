@@ -528,7 +528,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
             // Every transport tile needs at least one successful transport response, even tiles
             // that do not pass bean on.
             if (bean == null) {
-                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", 0, FancyToast.INFO).show();
+                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
                 return;
             }
             addFragment(getParentFragment(), BusyIndexFragment.newInstance(bean));
@@ -537,7 +537,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         //进岛
         dataBinding.c2.setOnClickListener(v -> {
             if (bean == null) {
-                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", 0, FancyToast.INFO).show();
+                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
                 return;
             }
             Intent intent = new Intent(mActivity, CurrenTransportActivity.class);
@@ -548,7 +548,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         //出岛
         dataBinding.c3.setOnClickListener(v -> {
             if (bean == null) {
-                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", 0, FancyToast.INFO).show();
+                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
                 return;
             }
             Intent intent = new Intent(mActivity, CurrenTransportActivity.class);
@@ -559,7 +559,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         //路况信息
         dataBinding.c4.setOnClickListener(v -> {
             if (bean == null) {
-                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", 0, FancyToast.INFO).show();
+                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
                 return;
             }
             addFragment(getParentFragment(), new BlockMonitFragment());
@@ -567,7 +567,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         //停车诱导
         dataBinding.c5.setOnClickListener(view -> {
             if (bean == null) {
-                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", 0, FancyToast.INFO).show();
+                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
                 return;
             }
             // Unlike the other tiles, this one adds the fragment to this fragment rather than to
@@ -576,7 +576,7 @@ public class OneOneFragment extends BaseFragment<FragmentOneOneBinding> implemen
         });
         dataBinding.transport.setOnClickListener(view -> {
             if (bean == null) {
-                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", 0, FancyToast.INFO).show();
+                FancyToast.makeText(mActivity, "数据获取失败，请确保网络畅通", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
                 return;
             }
             Intent intent = new Intent(mActivity, CurrenTransportActivity.class);

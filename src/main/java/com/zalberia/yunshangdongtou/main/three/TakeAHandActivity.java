@@ -108,7 +108,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
                     if (!bean.isSuccess()) {
 
-                        FancyToast.makeText(this, bean.getMsg(), 0, FancyToast.DEFAULT).show();
+                        FancyToast.makeText(this, bean.getMsg(), FancyToast.LENGTH_SHORT, FancyToast.DEFAULT).show();
                         return;
                     }
 
@@ -137,7 +137,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
     @PermissionFail(requestCode = 100)
     public void onLocationDenied() {
-        FancyToast.makeText(this, "请授予权限!", 0, FancyToast.ERROR).show();
+        FancyToast.makeText(this, "请授予权限!", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
     }
 
 
@@ -194,7 +194,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
                     view1.setBackgroundResource(R.drawable.shape_corner_blue_4);
 
-                    FancyToast.makeText(TakeAHandActivity.this, "此刻分享的内容可以供所有用户看到", 0, FancyToast.INFO).show();
+                    FancyToast.makeText(TakeAHandActivity.this, "此刻分享的内容可以供所有用户看到", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
 
                     dataBinding.address.setTextColor(Color.parseColor("#0166ff"));
 
@@ -204,7 +204,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
                     view1.setBackgroundResource(R.drawable.shape_corner_green_0);
 
-                    FancyToast.makeText(TakeAHandActivity.this, "投诉建议仅自己才能看到，其他用户不可见", 0, FancyToast.SUCCESS).show();
+                    FancyToast.makeText(TakeAHandActivity.this, "投诉建议仅自己才能看到，其他用户不可见", FancyToast.LENGTH_SHORT, FancyToast.SUCCESS).show();
 
                     dataBinding.address.setTextColor(Color.parseColor("#10792f"));
 
@@ -227,7 +227,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
         if (resultBean.isSuccess()) {
 
-            FancyToast.makeText(this, "发布成功", 0,
+            FancyToast.makeText(this, "发布成功", FancyToast.LENGTH_SHORT,
                     FancyToast.SUCCESS).show();
 
             // Broadcast before finish so other subscribers can react to the new post.
@@ -237,7 +237,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
         } else {
 
-            FancyToast.makeText(this, resultBean.getMsg(), 0,
+            FancyToast.makeText(this, resultBean.getMsg(), FancyToast.LENGTH_SHORT,
                     FancyToast.ERROR).show();
         }
     }
@@ -374,7 +374,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
     @PermissionFail(requestCode = 99)
     public void onCameraDenied() {
-        FancyToast.makeText(this, "请授予权限!", 0, FancyToast.ERROR).show();
+        FancyToast.makeText(this, "请授予权限!", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
     }
 
 

@@ -128,7 +128,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> implements
 
     @PermissionFail(requestCode = 100)
     public void onPermissionDenied() {
-        FancyToast.makeText(mActivity, "请授予权限!", 0, FancyToast.ERROR).show();
+        FancyToast.makeText(mActivity, "请授予权限!", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
     }
 
     /**

@@ -212,7 +212,7 @@ public class TwoTwoFragment extends BaseFragment<FragmentTwoTwoBinding> implemen
 
     @Override
     public void getCollectListFailure() {
-        FancyToast.makeText(mActivity, "获取菜单失败,请检查网络", 0, FancyToast.INFO).show();
+        FancyToast.makeText(mActivity, "获取菜单失败,请检查网络", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
     }
 
     @Override

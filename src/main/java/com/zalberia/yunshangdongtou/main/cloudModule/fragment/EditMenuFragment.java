@@ -238,7 +238,7 @@ public class EditMenuFragment extends Fragment {
                 // Leaving edit mode with nothing selected is refused, and the screen stays in edit
                 // mode.
                 if (select.size() == 0) {
-                    FancyToast.makeText(mActivity, "我的应用不能为空", 0, FancyToast.DEFAULT).show();
+                    FancyToast.makeText(mActivity, "我的应用不能为空", FancyToast.LENGTH_SHORT, FancyToast.DEFAULT).show();
                     return;
                 }
                 dataBinding.save.setText("编辑");
@@ -275,7 +275,7 @@ public class EditMenuFragment extends Fragment {
                                 }
                                 EventBus.getDefault().post(new Fun("更新菜单模块"));
                             }, e -> {
-                                mActivity.runOnUiThread(() -> FancyToast.makeText(mActivity, "菜单同步失败", 0, FancyToast.DEFAULT).show());
+                                mActivity.runOnUiThread(() -> FancyToast.makeText(mActivity, "菜单同步失败", FancyToast.LENGTH_SHORT, FancyToast.DEFAULT).show());
                                 EventBus.getDefault().post(new Fun("更新菜单模块"));
                             });
                 }

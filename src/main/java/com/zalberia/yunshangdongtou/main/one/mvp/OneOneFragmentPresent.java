@@ -201,7 +201,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
                             }
                         } else {
 
-                            FancyToast.makeText(mActivity, "访问接口失败", 0, FancyToast.INFO).show();
+                            FancyToast.makeText(mActivity, "访问接口失败", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
 
 
                         }
@@ -210,7 +210,7 @@ public class OneOneFragmentPresent extends MvpPresent<OneOneFragmentMvpView> {
                     @Override
                     public void accept(Throwable e) throws Exception {
 
-                        FancyToast.makeText(mActivity, "访问接口失败", 0, FancyToast.INFO).show();
+                        FancyToast.makeText(mActivity, "访问接口失败", FancyToast.LENGTH_SHORT, FancyToast.INFO).show();
 
 
                     }

@@ -65,15 +65,15 @@ public class PersonInfoFragmentPresent extends MvpPresent<PersonInfoFragmentMvpV
                     if (bean.isSuccess()) {
                         // The view is updated only on success. A failed reply shows two toasts,
                         // and a network error shows one.
-                        FancyToast.makeText(activity, "修改成功！", 0, FancyToast.SUCCESS).show();
+                        FancyToast.makeText(activity, "修改成功！", FancyToast.LENGTH_SHORT, FancyToast.SUCCESS).show();
                         view.uploadPersonalInfoNice(key, value);
                     } else {
                         ToastUtil.showShort("修改失败");
-                        FancyToast.makeText(activity, "修改失败！", 0, FancyToast.ERROR).show();
+                        FancyToast.makeText(activity, "修改失败！", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                         Log.d("", "");
                     }
                 }, e -> {
-                    FancyToast.makeText(activity, "修改失败！", 0, FancyToast.ERROR).show();
+                    FancyToast.makeText(activity, "修改失败！", FancyToast.LENGTH_SHORT, FancyToast.ERROR).show();
                     Log.d("", "");
                 });
     }
