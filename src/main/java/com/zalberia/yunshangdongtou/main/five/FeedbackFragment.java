@@ -1,6 +1,7 @@
 package com.zalberia.yunshangdongtou.main.five;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,6 +13,7 @@ import com.jaydenxiao.common.baseapp.RequestUtil;
 import com.jaydenxiao.common.commonutils.Compressor;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.jaydenxiao.common.commonwidget.StatusBarCompat;
+import com.jaydenxiao.common.photopicker.PhotoPicker;
 import com.jaydenxiao.common.photopicker.PhotoPreview;
 import com.jaydenxiao.common.photopicker.adapter.PhotoAdapter;
 import com.jaydenxiao.common.photopicker.widget.decoration.SpacesItemDecoration;
@@ -265,19 +267,19 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Results for 666 and 233 replace the whole photo list, while 0
-        // appends a single path to the existing one.
-        if (resultCode == -1 && requestCode == 666) {
+        // Results from the preview and the picker replace the whole photo list, while the camera's
+        // (request code 0) appends a single path to the existing one.
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPreview.REQUEST_CODE) {
             if (data != null) {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 mAdapter.setPhotoPaths(photos);
             }
-        } else if (resultCode == -1 && requestCode == 233) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 mAdapter.setPhotoPaths(photos);
             }
-        } else if (resultCode == -1 && requestCode == 0) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             String path = data.getStringExtra(CameraActivity.TAG);
             mAdapter.getPhotoPaths().add(path);
             mAdapter.notifyDataSetChanged();

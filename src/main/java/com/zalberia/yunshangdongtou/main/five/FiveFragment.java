@@ -18,6 +18,7 @@ import com.jaydenxiao.common.basebean.ItemPresent;
 import com.jaydenxiao.common.commonutils.StringUtils;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.jaydenxiao.common.commonwidget.NoDoubleClickUtils;
+import com.jaydenxiao.common.photopicker.PhotoPicker;
 import com.zalberia.yunshangdongtou.R;
 import com.zalberia.yunshangdongtou.YsdtApplication;
 import com.zalberia.yunshangdongtou.base.mvvm.BaseFragment;
@@ -369,7 +370,7 @@ public class FiveFragment extends BaseFragment<FragmentFiveBinding> implements F
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         //图片选择回调
-        if (resultCode == Activity.RESULT_OK && requestCode == 233) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (intent == null) return;
             ArrayList<String> selectedPhotos = intent.getStringArrayListExtra("SELECTED_PHOTOS");
             if (selectedPhotos.size() == 0) {

@@ -150,7 +150,7 @@ public class SecurityFragment extends BaseFragment<FragmentSecurityBinding> impl
                 //绑定支服务
                 startActivityForResult(
                         new Intent(mActivity, ZwfuActivity.class).putExtra("tag", 1),
-                        0);
+                        ZwfuActivity.REQUEST_CODE);
             }
         });
     }
@@ -242,8 +242,8 @@ public class SecurityFragment extends BaseFragment<FragmentSecurityBinding> impl
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 1 binds ZWFW. RESULT_OK (-1) and RESULT_CANCELED (0) are ignored.
-        if (requestCode == 0 && resultCode == 1) {
+        // Only RESULT_CODE (1) binds ZWFW. RESULT_OK (-1) and RESULT_CANCELED (0) are ignored.
+        if (requestCode == ZwfuActivity.REQUEST_CODE && resultCode == ZwfuActivity.RESULT_CODE) {
             String userId = data.getStringExtra("userId");
             present.banding("ZWFW", userId);
         }

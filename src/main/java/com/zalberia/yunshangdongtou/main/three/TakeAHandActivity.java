@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonwidget.NoDoubleClickUtils;
+import com.jaydenxiao.common.photopicker.PhotoPicker;
 import com.jaydenxiao.common.photopicker.PhotoPreview;
 import com.jaydenxiao.common.photopicker.adapter.PhotoAdapter;
 import com.jaydenxiao.common.photopicker.widget.decoration.SpacesItemDecoration;
@@ -385,7 +386,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
 
         // Request code 666 serves both the photo preview and the address picker started in
         // openAddressChoice; only the preview's result carries SELECTED_PHOTOS.
-        if ((resultCode == RESULT_OK) && (requestCode == 666)
+        if ((resultCode == RESULT_OK) && (requestCode == PhotoPreview.REQUEST_CODE)
                 && (data != null) && data.hasExtra("SELECTED_PHOTOS")) {
 
 
@@ -396,7 +397,7 @@ public class TakeAHandActivity extends BaseActivity<FragmentHandATakeBinding> im
                 mAdapter.setPhotoPaths(photos);
             }
 
-        } else if ((resultCode == RESULT_OK) && (requestCode == 233)) {
+        } else if ((resultCode == RESULT_OK) && (requestCode == PhotoPicker.REQUEST_CODE)) {
 
             if (data != null) {
 
