@@ -77,7 +77,7 @@ public class CheckUpdateTask extends AsyncTask<Void, Void, String> {
             int versionCode = AppUtils.getVersionCode(mContext);
             if (apkCode > versionCode) {
                 Constants.versionIsNew = true;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     boolean isheck = mContext.getPackageManager().canRequestPackageInstalls();
                     if (isheck) {
                         showVersionHint();
@@ -125,7 +125,7 @@ public class CheckUpdateTask extends AsyncTask<Void, Void, String> {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         String channelId = "updateChannelId";
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId,"自动更新",NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(channel);
         }

@@ -92,7 +92,7 @@ public abstract class Base2Fragment<T, I extends ViewDataBinding> extends Fragme
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // mActivity comes from onAttach, which runs before onCreateView.
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mActivity.getWindow().setStatusBarColor(ContextCompat.getColor(mActivity, R.color.white));
             mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -131,7 +131,7 @@ public abstract class Base2Fragment<T, I extends ViewDataBinding> extends Fragme
             mActivity.getSupportFragmentManager().popBackStack();
         } else if (mActivity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
             mActivity.getSupportFragmentManager().popBackStack();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mActivity.getWindow().setStatusBarColor(ContextCompat.getColor(mActivity, R.color.status_main_color));
                 mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }

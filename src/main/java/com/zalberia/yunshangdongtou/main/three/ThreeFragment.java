@@ -200,7 +200,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding> implements
                     }
                     // The shared-element transition on head and name needs API 21. Older versions
                     // start the detail screen plainly.
-                    if (android.os.Build.VERSION.SDK_INT >= 21) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                         ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
                                 new Pair<View, String>(holder.getmBinding().head, "head"),
                                 new Pair<View, String>(holder.getmBinding().name, "name"));

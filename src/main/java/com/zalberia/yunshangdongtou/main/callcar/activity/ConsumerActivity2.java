@@ -86,7 +86,7 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
     private void initData() {
         // The system bar background flag needs API 21; dark status bar icons need API 23, so older
         // devices keep the default style.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

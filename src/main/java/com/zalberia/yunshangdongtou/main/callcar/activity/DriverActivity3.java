@@ -113,7 +113,7 @@ public class DriverActivity3 extends AppCompatActivity implements CountDownTimer
     private void initData() {
         // From API 21 the window draws its own status bar background. From API 23 the light flag
         // switches the status bar icons to dark.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //实现显示两种颜色的效果
