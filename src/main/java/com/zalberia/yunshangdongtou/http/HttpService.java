@@ -72,6 +72,8 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -512,9 +514,10 @@ public interface HttpService {
     /**
      * 政务服务账号登录
      */
-    @GET("zwfwuser/checkUser")
+    @FormUrlEncoded
+    @POST("zwfwuser/checkUser")
     Observable<ResultBean<ZwfuBean>> zwfuLogin(@Query("userName") String userName,
-                                               @Query("passWord") String password);
+                                               @Field("passWord") String password);
 
     /**
      * 获取天气详细信息

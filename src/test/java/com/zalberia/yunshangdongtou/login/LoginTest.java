@@ -24,12 +24,23 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.zalberia.yunshangdongtou.MainActivity;
 import com.zalberia.yunshangdongtou.R;
 import com.zalberia.yunshangdongtou.YsdtApplication;
+import com.zalberia.yunshangdongtou.http.ApiService;
+import com.zalberia.yunshangdongtou.http.HttpService;
 import com.zalberia.yunshangdongtou.main.five.FiveFragment;
 import com.zalberia.yunshangdongtou.main.one.InvitationActivity;
 import com.zalberia.yunshangdongtou.util.SPUtil;
 import com.zalberia.yunshangdongtou.wxapi.WXEntryActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.Buffer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -278,5 +289,23 @@ public class LoginTest extends Screens {
         form.findViewById(R.id.button).performClick();
         waitFor("the refusal", () -> "账号或密码输入错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(zwfw.isFinishing());
+    }
+
+    @Test
+    public void governmentAccountPasswordGoesInTheBodyNotTheAddress() throws Exception {
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient();
+        HttpService service = new Retrofit.Builder().baseUrl(ApiService.BASE_URL)
+                .callFactory(request -> {
+                    sent.add(request);
+                    return client.newCall(request);
+                })
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(HttpService.class);
+        assertEquals("330322001", service.zwfuLogin("dtzw001", "Zw123456").blockingFirst().getData().getUserid());
+        assertFalse(sent.get(0).url().toString().contains("Zw123456"));
+        Buffer body = new Buffer();
+        sent.get(0).body().writeTo(body);
+        assertEquals("passWord=Zw123456", body.readUtf8());
     }
 }
