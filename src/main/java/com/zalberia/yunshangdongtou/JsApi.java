@@ -314,7 +314,8 @@ public class JsApi {
         JSONObject jsonObject = (JSONObject) msg;
         try {
             String key = jsonObject.getString("key");
-            handler.complete(JsonUtil.getjsonObject("value", BaseSPUtils.getSharedStringData(key)));
+            // pages read back only what setSessionData keeps (under "text"), not the app's other preferences
+            handler.complete(JsonUtil.getjsonObject("value", "text".equals(key) ? BaseSPUtils.getSharedStringData(key) : ""));
         } catch (JSONException e) {
             e.printStackTrace();
             handler.complete();

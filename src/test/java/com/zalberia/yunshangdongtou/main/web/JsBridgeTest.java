@@ -124,6 +124,7 @@ public class JsBridgeTest extends Screens {
 
         call(web, "setSessionData", "{\"data\":{\"text\":\"洞头\"}}");
         assertEquals("洞头", call(web, "getSessionData", "{\"key\":\"text\"}").json().getString("value"));
+        assertEquals("", call(web, "getSessionData", "{\"key\":\"refreshToken\"}").json().getString("value"));
 
         SPUtil.clearData2();   // what logging out does
         assertEquals("", call(web, "getUserInfo", null).json().getString("id"));
