@@ -255,6 +255,16 @@ public class IdentityTest extends Screens {
     }
 
     @Test
+    public void fingerprintTimeoutAlsoOffersTheTryAgainButton() {
+        FingerPrintActivity fingerprint = fingerprintScreen(true);
+        View again = fingerprint.findViewById(R.id.init);
+        FingerprintManager.AuthenticationCallback callback = ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback");
+        callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_TIMEOUT, "超时");
+        waitFor("the try-again button", () -> again.getVisibility() == View.VISIBLE);
+        assertFalse(fingerprint.isFinishing());
+    }
+
+    @Test
     public void fingerprintWithoutAnEnrolledFingerStaysWithAHint() {
         FingerPrintActivity fingerprint = fingerprintScreen(false);
         assertEquals("手机还未录入指纹，请先到安全设置里面录入指纹", ShadowToast.getTextOfLatestToast());

@@ -6,7 +6,7 @@ import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
 
 /**
  * Relays fingerprint results to the given Handler as messages: what=100 on success, 101 on one
- * failed try, 102 for error id 7. With a null handler every result is dropped.
+ * failed try, 102 for an error other than a cancel. With a null handler every result is dropped.
  */
 public class MyAuthCallback extends FingerprintManagerCompat.AuthenticationCallback {
 
@@ -22,10 +22,10 @@ public class MyAuthCallback extends FingerprintManagerCompat.AuthenticationCallb
     @Override
     public void onAuthenticationError(int errMsgId, CharSequence errString) {
         super.onAuthenticationError(errMsgId, errString);
-        // Only error id 7 (attempt limit reached) is forwarded, with the id in arg1. Every other
-        // error id is ignored, so the handler never hears about it.
-        if (handler != null && errMsgId == 7) {
-            //错误次数达到上限
+        // Every error but id 5 (cancelled, as the screen's own cancel at destroy) is forwarded, with
+        // the id in arg1, so the screen offers its try-again button.
+        if (handler != null && errMsgId != 5) {
+            //识别错误
             Message message = handler.obtainMessage(102, errMsgId, 0);
             message.sendToTarget();
         }
