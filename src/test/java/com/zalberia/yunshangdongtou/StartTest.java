@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -16,6 +17,8 @@ import com.zalberia.yunshangdongtou.login.launch.FingerPrintActivity;
 import com.zalberia.yunshangdongtou.login.launch.Launch2Activity;
 import com.zalberia.yunshangdongtou.login.launch.LaunchActivity;
 import com.zalberia.yunshangdongtou.util.SPUtil;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,8 +125,15 @@ public class StartTest {
 
     @Test
     public void mainScreenFetchesWeatherAndMenusFromTheBackend() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.waitFor("the menu download", () -> !SPUtil.getSharedStringData("app_list").isEmpty());
         TestSupport.waitFor("the weather", () -> !SPUtil.getSharedStringData("TEMPERATURE").isEmpty());
+
+        main.pause().stop().destroy();                       // the minute's weather refresh ends with the screen
+        SPUtil.setSharedStringData("TEMPERATURE", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        long end = System.currentTimeMillis() + 1500;
+        TestSupport.waitFor("1.5 s", () -> System.currentTimeMillis() > end);
+        assertEquals("", SPUtil.getSharedStringData("TEMPERATURE"));
     }
 }

@@ -375,12 +375,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements C
         // Pairs with the guarded register in initView.
         if(EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
+        countDownTimerUtil.cancel();
     }
 
     @Override
     public void timerOnFinish() {
         getWeatherInfo();
-        // Restarting after each fetch makes the weather refresh repeat indefinitely.
+        // Restarting after each fetch repeats the weather refresh until onDestroy cancels it.
         countDownTimerUtil.start();
     }
 
