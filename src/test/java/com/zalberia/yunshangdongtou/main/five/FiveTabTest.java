@@ -14,7 +14,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.FileProvider;
@@ -30,6 +32,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.jaydenxiao.common.commonwidget.NoDoubleClickUtils;
 import com.jaydenxiao.common.photopicker.PhotoPickerActivity;
+import com.jaydenxiao.common.photopicker.PhotoPreviewActivity;
 import com.zalberia.yunshangdongtou.MainActivity;
 import com.zalberia.yunshangdongtou.R;
 import com.zalberia.yunshangdongtou.TestSupport;
@@ -249,6 +252,14 @@ public class FiveTabTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** The intent as the started screen gets it: the system's own copy, each time it (re)creates the screen. */
+    private static Intent delivered(Intent intent) {
+        Parcel sent = Parcel.obtain();
+        intent.writeToParcel(sent, 0);
+        sent.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(sent);
     }
 
     private static IntentForResult startedForResult(Activity activity, Class<?> expected) {
@@ -533,6 +544,25 @@ public class FiveTabTest {
             picked.add(file.getPath());
         }
         shadowOf(feedback).receiveResult(toPicker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        waitFor("four photos, no add cell", () -> photos.getChildCount() == 4 && find(photos, v -> v instanceof TextView) == null);
+
+        tap(photos.getChildAt(3));                              // the preview drops a photo, and keeps it dropped when recreated
+        IntentForResult toPreview = startedForResult(feedback, PhotoPreviewActivity.class);
+        ActivityController<PhotoPreviewActivity> preview = Robolectric.buildActivity(PhotoPreviewActivity.class, delivered(toPreview.intent)).setup();
+        tap(find(preview.get().getWindow().getDecorView(), v -> v instanceof TextView && "删除".equals(((TextView) v).getText().toString())));
+        Bundle state = new Bundle();
+        preview.saveInstanceState(state).pause().stop().destroy();
+        preview = Robolectric.buildActivity(PhotoPreviewActivity.class, delivered(toPreview.intent)).setup(state);
+        PhotoPreviewActivity kept = preview.get();
+        kept.onBackPressed();
+        shadowOf(feedback).receiveResult(toPreview.intent, Activity.RESULT_OK, shadowOf(kept).getResultIntent());
+        preview.destroy();
+        waitFor("three photos and the add cell", () -> photos.getChildCount() == 4 && find(photos, v -> v instanceof TextView) != null);
+        tap(photos.getChildAt(3));
+        tap(dialog().findViewById(R.id.photo));
+        IntentForResult again = startedForResult(feedback, PhotoPickerActivity.class);
+        assertEquals(picked.subList(0, 3), again.intent.getStringArrayListExtra("ORIGINAL_PHOTOS"));
+        shadowOf(feedback).receiveResult(again.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
         waitFor("four photos, no add cell", () -> photos.getChildCount() == 4 && find(photos, v -> v instanceof TextView) == null);
 
         tap(feedback.findViewById(R.id.image));   // 提交
