@@ -139,6 +139,15 @@ public class DriverTest {
         TestSupport.waitFor("the history", () -> d.findViewById(R.id.drive_history_RV) != null);
         assertEquals("历史订单", text(d, R.id.toolbar_title));
         assertEquals(history, ((RecyclerView) d.findViewById(R.id.drive_history_RV)).getAdapter().getItemCount());
+
+        DriverActivity again = (DriverActivity) screens.get(screens.size() - 1).recreate().get();   // e.g. after a rotation
+        clock(0);
+        assertEquals("历史订单", text(again, R.id.toolbar_title));
+        again.onBackPressed();                                  // back to the dashboard, then out
+        clock(0);
+        again.onBackPressed();
+        clock(0);
+        assertTrue(again.isFinishing());
     }
 
     @Test

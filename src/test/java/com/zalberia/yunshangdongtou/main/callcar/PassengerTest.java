@@ -137,9 +137,10 @@ public class PassengerTest {
         f.findViewById(R.id.price_number).performClick();
         pick("调度费选择", 2);
         assertEquals("15元", text(f, R.id.price_number));
-        f.onBackPressed();
+        ConsumerActivity again = form.recreate().get();   // e.g. after a rotation: the form is not added twice
+        again.onBackPressed();
         clock(0);
-        assertTrue(f.isFinishing());
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -97,11 +97,14 @@ public class ConsumerActivity extends AppCompatActivity {
         }
 
         consumerFragment1 = new ConsumerFragment1();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.consumer_frame, consumerFragment1, "ConsumerFragment1")
-                .addToBackStack(consumerFragment1.getClass().getSimpleName())
-                .commitAllowingStateLoss();
+        // A recreated activity gets its fragments and back stack back, so it adds none.
+        if (getSupportFragmentManager().findFragmentByTag("ConsumerFragment1") == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.consumer_frame, consumerFragment1, "ConsumerFragment1")
+                    .addToBackStack(consumerFragment1.getClass().getSimpleName())
+                    .commitAllowingStateLoss();
+        }
     }
 
     private void initView() {

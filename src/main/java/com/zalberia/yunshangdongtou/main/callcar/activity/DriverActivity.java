@@ -63,11 +63,13 @@ public class DriverActivity extends AppCompatActivity {
         driverFragment1=new DriverFragment1();
         // The fragment goes on the back stack, so the stack holds one entry from the start;
         // removeFragment relies on that count to decide between popping and finishing the
-        // activity.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.consumer_frame,driverFragment1,"DriverFragment1")
-                .addToBackStack(driverFragment1.getClass().getSimpleName())
-                .commitAllowingStateLoss();
+        // activity. A recreated activity gets its fragments and back stack back, so it adds none.
+        if (getSupportFragmentManager().findFragmentByTag("DriverFragment1") == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.consumer_frame,driverFragment1,"DriverFragment1")
+                    .addToBackStack(driverFragment1.getClass().getSimpleName())
+                    .commitAllowingStateLoss();
+        }
     }
 
     private void initView() {
