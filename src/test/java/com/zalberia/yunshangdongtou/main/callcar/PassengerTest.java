@@ -67,6 +67,7 @@ public class PassengerTest {
 
     @After
     public void close() {
+        network(true);
         if (form != null) form.destroy();
         if (other != null) other.destroy();
         String id = SPUtil.getSharedStringData("consumer_only_id");
@@ -183,6 +184,26 @@ public class PassengerTest {
         TestSupport.waitFor("the refusal", () -> "司机已接单,无法取消".equals(ShadowToast.getTextOfLatestToast()));
         next(f, ConsumerActivity2.class);
         assertTrue(f.isFinishing());
+    }
+
+    @Test
+    public void aCallOrAStatusCheckThatCannotReachTheServerIsNotLost() {
+        ConsumerActivity f = openForm();
+        pickPlace(form, R.id.item3, "半屏山", "半屏山景区");
+        network(false);
+        callButton(f).performClick();
+        TestSupport.waitFor("the failure", () -> "订单接口访问失败".equals(ShadowToast.getTextOfLatestToast()));
+        network(true);
+        assertEquals("呼叫出租车", text(callButton(f)));
+        assertTrue(f.findViewById(R.id.item2).isEnabled() && f.findViewById(R.id.toolbar_right).isEnabled());
+        pauseBeforeTapping();
+        String id = callTaxi();                                 // the same button calls again
+
+        network(false);
+        idle(4000);                                             // a status check fails
+        network(true);
+        call("taxi/acceptOrder", "id", id, "number", DRIVER);
+        next(f, ConsumerActivity2.class);                       // the next check still sees the driver
     }
 
     @Test

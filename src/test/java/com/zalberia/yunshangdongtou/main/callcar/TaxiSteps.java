@@ -129,6 +129,13 @@ final class TaxiSteps {
         return intent;
     }
 
+    private static final String BACKEND_PORT = System.getProperty("http.proxyPort");
+
+    /** The phone loses (false) or regains (true) its network: while off, requests to the backend are refused. */
+    static void network(boolean on) {
+        System.setProperty("http.proxyPort", on ? BACKEND_PORT : "1");
+    }
+
     /** Lets ms of the main clock pass while network replies come in. */
     static void idle(long ms) {
         long until = SystemClock.uptimeMillis() + ms;

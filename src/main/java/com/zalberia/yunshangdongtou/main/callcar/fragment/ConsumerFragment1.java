@@ -67,6 +67,7 @@ import com.zalberia.yunshangdongtou.util.SPUtil;
 import dev.xesam.android.toolbox.timer.CountTimerTask;
 import dev.xesam.android.toolbox.timer.MultiCountTimer;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
@@ -96,6 +97,8 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
     private String default_address = "";
     private boolean cancelOrder = false;//是否取消订单
     private String taxiId = "";
+    // The order and status requests in flight; cleared at destroy so no reply reaches a gone screen.
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onAttach(Context context) {
@@ -498,7 +501,7 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
         }
 
         //发送车辆呼叫信息给后台
-        ApiService.getHttpService(ApiService.SET_COOKIE, false)
+        disposables.add(ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .addOrder(ConsumerActivity.onBus, ConsumerActivity.downBus, SPUtil.getSharedStringData("accessToken"), price, personNum, onBusJWTemp[1], onBusJWTemp[0], downBusJWTemp[1], downBusJWTemp[0])
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<CallOrderBean1>>() {
@@ -529,18 +532,29 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
                         }
                     }
                 }, new Consumer<Throwable>() {
+                    @SuppressLint("NewApi")
                     @Override
                     public void accept(Throwable callResultBean) throws Exception {
                         ToastUtil.showShort("订单接口访问失败");
+                        // No order was placed: back to the idle state, as after a cancel.
+                        binding.tv1.setEnabled(true);
+                        binding.priceNumber.setEnabled(true);
+                        binding.item2.setEnabled(true);
+                        binding.item3.setEnabled(true);
+                        activity.getTv2().setEnabled(true);
+                        multiCountTimer.pause(3);
+                        isCancelCall = true;
+                        binding.clickBt.setText("呼叫出租车");
+                        binding.clickBt.setBackgroundDrawable(activity.getDrawable(R.drawable.select_style1));
                     }
-                });
+                }));
 
 
     }
 
     //查询订单状态,状态为5时进入下一个界面,否则重新开始倒计时
     private void getOrderDetail(String orderId, String token) {
-        ApiService.getHttpService(ApiService.SET_COOKIE, false)
+        disposables.add(ApiService.getHttpService(ApiService.SET_COOKIE, false)
                 .getOrderDetail(orderId, token)
                 .compose(RxUtil.io())
                 .subscribe(new Consumer<CallResultBean<OrderDetailBean<OrderDetailBean1, OrderDetailBean2, OrderDetailBean3>>>() {
@@ -563,8 +577,9 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable callResultBean) throws Exception {
+                        countDownTimerUtil.start();//网络出错时稍后再查
                     }
-                });
+                }));
 
     }
 
@@ -876,6 +891,9 @@ public class ConsumerFragment1 extends Fragment implements CountDownTimerUtil.Co
         mLocationClient.onDestroy();
         // Pauses the cancel-time task so it does not keep updating a destroyed view.
         multiCountTimer.pause(3);
+        // Ends the status polling and drops replies still on their way.
+        countDownTimerUtil.cancel();
+        disposables.clear();
     }
 
     //倒计时结束时再次查询订单状态
