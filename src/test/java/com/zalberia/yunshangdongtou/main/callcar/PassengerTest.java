@@ -6,6 +6,7 @@ import static com.zalberia.yunshangdongtou.main.callcar.TaxiSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.dfqin.grantor.PermissionActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -353,6 +355,22 @@ public class PassengerTest {
         assertEquals(id, rating.getString("history_id"));
         assertEquals("0", rating.getString("history_state"));
         assertEquals(PLATE, rating.getString("history_carNumber"));
+    }
+
+    @Test
+    public void callingTheDriverAsksForThePhonePermissionFirst() {
+        String id = publish(token(), "望海楼景区", LAT, LON, "北岙老街", 27.83721, 121.15965);
+        call("taxi/acceptOrder", "id", id, "number", DRIVER);
+        ConsumerActivity2 r = openRide(ConsumerActivity2.class);
+        TestSupport.waitFor("the driver", () -> "李建国".equals(text(r, R.id.driver_name)));
+        call("taxi/successOrder", "id", id, "carId", "1");
+        press(dialog("是否已被司机接到?"), BUTTON_POSITIVE);   // 拨打司机电话
+        Intent ask = next(r, PermissionActivity.class);
+        shadowOf(r.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        build(PermissionActivity.class, ask).destroy();
+        Intent dial = shadowOf(r).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:" + DRIVER, dial.getDataString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zalberia.yunshangdongtou.main.callcar.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -25,6 +27,8 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.github.dfqin.grantor.PermissionListener;
+import com.github.dfqin.grantor.PermissionsUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.zalberia.yunshangdongtou.R;
 import com.zalberia.yunshangdongtou.databinding.ConsumerDeFragmentBinding;
@@ -296,9 +300,23 @@ public class ConsumerActivity2 extends AppCompatActivity implements CountDownTim
                                                                        Uri data = Uri.parse("tel:" + driver_Mobile);
                                                                        intent.setData(data);
                                                                        // ACTION_CALL dials straight away and needs the
-                                                                       // CALL_PHONE permission at run time.
+                                                                       // CALL_PHONE permission at run time: asked for first.
                                                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                                                       startActivity(intent);
+                                                                       if (PermissionsUtil.hasPermission(ConsumerActivity2.this, Manifest.permission.CALL_PHONE)) {
+                                                                           startActivity(intent);
+                                                                       } else {
+                                                                           PermissionsUtil.requestPermission(ConsumerActivity2.this, new PermissionListener() {
+                                                                               @Override
+                                                                               public void permissionGranted(@NonNull String[] permissions) {
+                                                                                   startActivity(intent);
+                                                                               }
+
+                                                                               @Override
+                                                                               public void permissionDenied(@NonNull String[] permissions) {
+                                                                                   ToastUtil.showShort("请开启电话权限");
+                                                                               }
+                                                                           }, new String[]{Manifest.permission.CALL_PHONE});
+                                                                       }
                                                                    } else {
                                                                        ToastUtil.showShort("没有司机电话");
                                                                    }
